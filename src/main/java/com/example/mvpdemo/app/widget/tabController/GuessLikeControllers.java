@@ -1,0 +1,28 @@
+package com.example.mvpdemo.app.widget.tabController;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.example.mvpdemo.R;
+import com.example.mvpdemo.mvp.presenter.HomePresenter;
+
+public class GuessLikeControllers extends BaseControllers {
+
+    public GuessLikeControllers( FragmentActivity activity, HomePresenter presenter) {
+        super(activity, presenter);
+    }
+
+    @Override
+    public void onActivityCreate(Bundle savedInstanceState) {
+        setContentView(R.layout.mall_rv_layout);
+        type = 1;
+        page.setColumnType(type);
+        super.onActivityCreate(savedInstanceState);
+    }
+
+    @Override
+    public String getPageTitle() {
+        return "猜你喜欢";
+    }
+}

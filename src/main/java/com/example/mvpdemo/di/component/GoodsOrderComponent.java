@@ -1,0 +1,33 @@
+package com.example.mvpdemo.di.component;
+
+import com.example.mvpdemo.di.module.GoodsOrderModule;
+import com.example.mvpdemo.mvp.contract.GoodsOrderContract;
+import com.example.mvpdemo.mvp.ui.activity.GoodsOrderActivity;
+import com.mvp.arms.di.component.AppComponent;
+import com.mvp.arms.di.scope.ActivityScope;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+@ActivityScope
+@Component(dependencies = AppComponent.class, modules = GoodsOrderModule.class)
+public interface GoodsOrderComponent {
+    void inject(GoodsOrderActivity activity);
+
+    @Component.Builder
+    interface Builder {
+        /**
+         * 将这个Model所依赖的component放来
+         * @param component dependencies of AppComponent
+         */
+        Builder appComponent(AppComponent component);
+
+        /**
+         * 将这个中介View放来，给Presenter用
+         */
+        @BindsInstance
+        Builder view(GoodsOrderContract.View view);
+
+        GoodsOrderComponent build();
+    }
+}

@@ -1,0 +1,33 @@
+package com.example.mvpdemo.di.component;
+
+import com.example.mvpdemo.di.module.MeOrderDetailModule;
+import com.example.mvpdemo.mvp.contract.MeOrderDetailContract;
+import com.example.mvpdemo.mvp.ui.activity.MeOrderDetailActivity;
+import com.mvp.arms.di.component.AppComponent;
+import com.mvp.arms.di.scope.ActivityScope;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+@ActivityScope
+@Component(dependencies = AppComponent.class, modules = MeOrderDetailModule.class)
+public interface MeOrderDetailComponent {
+    void inject(MeOrderDetailActivity activity);
+
+    @Component.Builder
+    interface Builder {
+        /**
+         * 将这个Model所依赖的component放来
+         * @param component dependencies of AppComponent
+         */
+        Builder appComponent(AppComponent component);
+
+        /**
+         * 将这个中介View放来，给Presenter用
+         */
+        @BindsInstance
+        Builder view(MeOrderDetailContract.View view);
+
+        MeOrderDetailComponent build();
+    }
+}

@@ -1,0 +1,32 @@
+package com.example.mvpdemo.di.component;
+
+import com.example.mvpdemo.di.module.RegisterModule;
+import com.example.mvpdemo.mvp.contract.RegisterContract;
+import com.example.mvpdemo.mvp.ui.activity.RegisterActivity;
+import com.mvp.arms.di.component.AppComponent;
+import com.mvp.arms.di.scope.ActivityScope;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * 通过 {@link Component.Builder} 构建此 Component, 并调用 {@link RegisterComponent.Builder#appComponent(AppComponent)}
+ * 绑定全局的 {@link AppComponent}
+ */
+
+@ActivityScope
+@Component(dependencies = AppComponent.class, modules = RegisterModule.class)
+public interface RegisterComponent {
+    void inject(RegisterActivity activity);
+
+    @Component.Builder
+    interface Builder {
+
+        @BindsInstance
+        Builder view(RegisterContract.View view);
+
+        Builder appComponent(AppComponent appComponent);//这里需要 AppComponent,因为 ActivityComponent 的部分方法依赖于AppComponent中的方法
+
+        RegisterComponent build();
+    }
+}

@@ -1,0 +1,32 @@
+package com.example.mvpdemo.di.component;
+
+import com.example.mvpdemo.di.module.SettingModule;
+import com.example.mvpdemo.mvp.contract.SettingContract;
+import com.example.mvpdemo.mvp.ui.activity.SettingActivity;
+import com.mvp.arms.di.component.AppComponent;
+import com.mvp.arms.di.scope.ActivityScope;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * 通过 {@link Component.Builder} 构建此 Component, 并调用 {@link SettingComponent.Builder#appComponent(AppComponent)}
+ * 绑定全局的 {@link AppComponent}
+ */
+
+@ActivityScope
+@Component(dependencies = AppComponent.class, modules = SettingModule.class)
+public interface SettingComponent {
+    void inject(SettingActivity activity);
+
+    @Component.Builder
+    interface Builder {
+
+        @BindsInstance
+        Builder view(SettingContract.View view);
+
+        Builder appComponent(AppComponent appComponent);//这里需要 AppComponent,因为 ActivityComponent 的部分方法依赖于AppComponent中的方法
+
+        SettingComponent build();
+    }
+}

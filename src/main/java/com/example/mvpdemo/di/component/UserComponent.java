@@ -1,0 +1,35 @@
+package com.example.mvpdemo.di.component;
+
+import com.example.mvpdemo.di.module.UserModule;
+import com.example.mvpdemo.mvp.contract.UserContract;
+import com.example.mvpdemo.mvp.ui.activity.UserActivity;
+import com.example.mvpdemo.mvp.ui.fragment.UserFragment;
+import com.mvp.arms.di.component.AppComponent;
+import com.mvp.arms.di.scope.ActivityScope;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * 通过 {@link Component.Builder} 构建此 Component, 并调用 {@link UserComponent.Builder#appComponent(AppComponent)}
+ * 绑定全局的 {@link AppComponent}
+ */
+
+@ActivityScope
+@Component(dependencies = AppComponent.class, modules = UserModule.class)
+public interface UserComponent {
+    void inject(UserFragment fragment);
+
+    void inject(UserActivity activity);
+
+    @Component.Builder
+    interface Builder {
+
+        @BindsInstance
+        Builder view(UserContract.View view);
+
+        Builder appComponent(AppComponent appComponent);//这里需要 AppComponent,因为 ActivityComponent 的部分方法依赖于AppComponent中的方法
+
+        UserComponent build();
+    }
+}

@@ -1,0 +1,16 @@
+package com.example.mvpdemo.di.module;
+
+import com.example.mvpdemo.mvp.contract.CartContract;
+import com.example.mvpdemo.mvp.model.CartModel;
+
+import dagger.Binds;
+
+/**
+ * 此类用于提供 Model 的实例, 以抽象类实现并以 @Module 注解修饰
+ * 通过 @Binds 将 Contract 中的 Model 接口绑定到其实现类
+ */
+@dagger.Module
+public abstract class CartModule {
+    @Binds
+    abstract CartContract.Model bindCartModel(CartModel model);
+}

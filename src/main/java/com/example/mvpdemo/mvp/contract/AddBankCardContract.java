@@ -1,0 +1,35 @@
+package com.example.mvpdemo.mvp.contract;
+
+import android.app.Activity;
+
+import com.example.mvpdemo.mvp.model.entity.BankBean;
+import com.example.mvpdemo.mvp.model.entity.BankCardBean;
+import com.example.mvpdemo.mvp.model.entity.response.DefaultResponse;
+import com.example.mvpdemo.mvp.model.entity.response.IdentifyBeanRsp;
+import com.example.mvpdemo.mvp.model.entity.response.MchOrderNoRsp;
+import com.mvp.arms.mvp.IModel;
+import com.mvp.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+import okhttp3.RequestBody;
+
+public interface AddBankCardContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        void setUserIdentifyInfo(IdentifyBeanRsp identifyBeanRsp);
+        void setBankInfo(BankBean result);
+        void applyBank(MchOrderNoRsp stringDefaultResponse, BankCardBean bankCardBean);
+        void setUnBank(Object response);
+        Activity getActivity();
+    }
+
+    //Model 层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+        Observable<DefaultResponse<IdentifyBeanRsp>> getIdentifyInfo(String userId);
+        Observable<DefaultResponse<BankBean>> getBankInfo(long id);
+        Observable<DefaultResponse<MchOrderNoRsp>> applyBank(RequestBody user);
+        Observable<DefaultResponse<Object>> unBindBank(long id);
+        Observable<DefaultResponse<Object>> confirmBank(RequestBody user);
+    }
+}

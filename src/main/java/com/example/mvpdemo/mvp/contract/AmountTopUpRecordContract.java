@@ -1,0 +1,26 @@
+package com.example.mvpdemo.mvp.contract;
+
+import android.app.Activity;
+
+import com.example.mvpdemo.mvp.model.entity.response.PageResponse;
+import com.example.mvpdemo.mvp.model.entity.response.RechargeOrderRsp;
+import com.mvp.arms.mvp.IModel;
+import com.mvp.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+public interface AmountTopUpRecordContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        Activity getActivity();
+        void setOrderList(PageResponse<RechargeOrderRsp> response,String pageNo);
+        void showRefresh(boolean isRefresh);
+    }
+
+    //Model 层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+        Observable<PageResponse<RechargeOrderRsp>> userRecharge(Map map);
+    }
+}

@@ -1,0 +1,33 @@
+package com.example.mvpdemo.mvp.contract;
+
+import android.app.Activity;
+
+import com.example.mvpdemo.mvp.model.entity.response.CardBeanRep;
+import com.example.mvpdemo.mvp.model.entity.response.DefaultResponse;
+import com.mvp.arms.mvp.IModel;
+import com.mvp.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+import okhttp3.RequestBody;
+
+public interface CartContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        void setCartList(CardBeanRep cardBeanReps);
+        void setUpdataCart(Object o);
+        Activity getActivity();
+    }
+
+    //Model 层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+        Observable<DefaultResponse<CardBeanRep>> getCartList(String userId);
+        Observable<DefaultResponse<Object>> cartItemRemove(String cartItemId);
+        Observable<DefaultResponse<Object>> cartRemove(List<String> cartItemId);
+        Observable<DefaultResponse<Object>> itemAddEdit(RequestBody body);
+        Observable<DefaultResponse<Object>> itemMinusEdit(RequestBody body);
+        Observable<DefaultResponse<Object>> cartItemEdit(RequestBody body);
+    }
+}

@@ -1,0 +1,36 @@
+package com.example.mvpdemo.mvp.contract;
+
+import android.app.Activity;
+
+import com.example.mvpdemo.mvp.model.entity.ModelHomeEntrance;
+import com.example.mvpdemo.mvp.model.entity.response.BannerListRsp;
+import com.example.mvpdemo.mvp.model.entity.response.DefaultResponse;
+import com.example.mvpdemo.mvp.model.entity.response.NoticeBeanRsp;
+import com.example.mvpdemo.mvp.model.entity.response.PageResponse;
+import com.example.mvpdemo.mvp.model.entity.response.ProductListBeanRsp;
+import com.mvp.arms.mvp.IModel;
+import com.mvp.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+import java.util.Map;
+
+public interface HomeContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        void setFourGrid(List<ModelHomeEntrance> list);
+        void initPageMenuLayout();
+        void setGoodsList(long maxSpecialId, PageResponse<ProductListBeanRsp> productListBeanReps, boolean isEmpty);
+        Activity getActivity();
+        void setNowNotice(NoticeBeanRsp notice);
+    }
+
+    //Model 层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+        Observable<DefaultResponse<List<ModelHomeEntrance>>> getUiEntrances(Map paramsMap);
+        Observable<DefaultResponse<List<BannerListRsp>>> getBannerList(Map paramsMap);
+        Observable<PageResponse<ProductListBeanRsp>> getGoodsList(Map paramsMap);
+        Observable<DefaultResponse<NoticeBeanRsp>> newNotice();
+    }
+}

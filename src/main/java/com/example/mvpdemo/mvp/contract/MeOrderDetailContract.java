@@ -1,0 +1,31 @@
+package com.example.mvpdemo.mvp.contract;
+
+import android.app.Activity;
+
+import com.example.mvpdemo.mvp.model.entity.response.DefaultResponse;
+import com.example.mvpdemo.mvp.model.entity.response.OrderBeanRsp;
+import com.mvp.arms.mvp.IModel;
+import com.mvp.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+import okhttp3.RequestBody;
+
+public interface MeOrderDetailContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        void setRemove(Object response);
+        void setOrderComplete(Object response);
+        void setOrderInfo(OrderBeanRsp response);
+        void setPaymentTime(Long response);
+        Activity getActivity();
+    }
+
+    //Model 层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+        Observable<DefaultResponse<OrderBeanRsp>> getOrderInfo(long orderId);
+        Observable<DefaultResponse<Object>> removeOrderItem(long orderId);
+        Observable<DefaultResponse<Long>> noPaymentTime(long orderId);
+        Observable<DefaultResponse<Object>> editOrderItem(RequestBody body);
+    }
+}

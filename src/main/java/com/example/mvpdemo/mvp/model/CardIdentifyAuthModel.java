@@ -1,0 +1,34 @@
+package com.example.mvpdemo.mvp.model;
+
+import android.app.Application;
+
+import com.example.mvpdemo.mvp.contract.CardIdentifyAuthContract;
+import com.google.gson.Gson;
+import com.mvp.arms.di.scope.ActivityScope;
+import com.mvp.arms.integration.IRepositoryManager;
+import com.mvp.arms.mvp.BaseModel;
+
+import javax.inject.Inject;
+
+/**
+ * 身份绑定
+ */
+@ActivityScope
+public class CardIdentifyAuthModel extends BaseModel implements CardIdentifyAuthContract.Model {
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public CardIdentifyAuthModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}

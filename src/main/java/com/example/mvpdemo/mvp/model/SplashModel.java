@@ -1,0 +1,31 @@
+package com.example.mvpdemo.mvp.model;
+
+import android.app.Application;
+
+import com.example.mvpdemo.mvp.contract.SplashContract;
+import com.google.gson.Gson;
+import com.mvp.arms.di.scope.ActivityScope;
+import com.mvp.arms.integration.IRepositoryManager;
+import com.mvp.arms.mvp.BaseModel;
+
+import javax.inject.Inject;
+
+@ActivityScope
+public class SplashModel extends BaseModel implements SplashContract.Model {
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public SplashModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}

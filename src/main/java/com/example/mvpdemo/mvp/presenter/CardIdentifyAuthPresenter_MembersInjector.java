@@ -1,0 +1,73 @@
+package com.example.mvpdemo.mvp.presenter;
+
+import android.app.Application;
+
+import com.mvp.arms.http.imageloader.ImageLoader;
+import com.mvp.arms.integration.AppManager;
+import com.mvp.arms.rxerrorhandler.core.RxErrorHandler;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class CardIdentifyAuthPresenter_MembersInjector
+    implements MembersInjector<CardIdentifyAuthPresenter> {
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  private final Provider<ImageLoader> mImageLoaderProvider;
+
+  private final Provider<AppManager> mAppManagerProvider;
+
+  public CardIdentifyAuthPresenter_MembersInjector(
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
+    this.mErrorHandlerProvider = mErrorHandlerProvider;
+    this.mApplicationProvider = mApplicationProvider;
+    this.mImageLoaderProvider = mImageLoaderProvider;
+    this.mAppManagerProvider = mAppManagerProvider;
+  }
+
+  public static MembersInjector<CardIdentifyAuthPresenter> create(
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
+    return new CardIdentifyAuthPresenter_MembersInjector(
+        mErrorHandlerProvider,
+        mApplicationProvider,
+        mImageLoaderProvider,
+        mAppManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(CardIdentifyAuthPresenter instance) {
+    injectMErrorHandler(instance, mErrorHandlerProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+    injectMImageLoader(instance, mImageLoaderProvider.get());
+    injectMAppManager(instance, mAppManagerProvider.get());
+  }
+
+  public static void injectMErrorHandler(
+      CardIdentifyAuthPresenter instance, RxErrorHandler mErrorHandler) {
+    instance.mErrorHandler = mErrorHandler;
+  }
+
+  public static void injectMApplication(
+      CardIdentifyAuthPresenter instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+
+  public static void injectMImageLoader(
+      CardIdentifyAuthPresenter instance, ImageLoader mImageLoader) {
+    instance.mImageLoader = mImageLoader;
+  }
+
+  public static void injectMAppManager(
+      CardIdentifyAuthPresenter instance, AppManager mAppManager) {
+    instance.mAppManager = mAppManager;
+  }
+}

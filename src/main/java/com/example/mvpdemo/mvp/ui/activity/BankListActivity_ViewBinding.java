@@ -1,0 +1,42 @@
+package com.example.mvpdemo.mvp.ui.activity;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.example.mvpdemo.R;
+import com.example.mvpdemo.app.widget.EmptyLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public class BankListActivity_ViewBinding implements Unbinder {
+    private BankListActivity target;
+
+    public BankListActivity_ViewBinding(BankListActivity target) {
+        this(target, target.getWindow().getDecorView());
+    }
+
+    public BankListActivity_ViewBinding(BankListActivity target, View source) {
+        this.target = target;
+
+        target.ed_bank_name = Utils.findRequiredViewAsType(source, R.id.ed_bank_name, "field 'ed_bank_name'", EditText.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.empty_layout = Utils.findRequiredViewAsType(source, R.id.empty_layout, "field 'empty_layout'", EmptyLayout.class);
+        target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        BankListActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.ed_bank_name = null;
+        target.recyclerView = null;
+        target.empty_layout = null;
+        target.smartRefreshLayout = null;
+    }
+}
