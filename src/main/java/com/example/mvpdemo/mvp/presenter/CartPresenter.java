@@ -63,7 +63,7 @@ public class CartPresenter extends BasePresenter<CartContract.Model, CartContrac
                 });
     }
 
-    public void cartItemEdit(List<Map> params) {
+    public void cartItemEdit(List<? extends Map> params) {
         MediaType MEDIA_TYPE_MARKDOWN
                 = MediaType.Companion.parse("application/json;charset=utf-8");
 
