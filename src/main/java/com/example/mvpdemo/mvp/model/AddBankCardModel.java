@@ -22,9 +22,9 @@ import okhttp3.RequestBody;
 @ActivityScope
 public class AddBankCardModel extends BaseModel implements AddBankCardContract.Model {
     @Inject
-    Application mApplication;
-    @Inject
     Gson mGson;
+    @Inject
+    Application mApplication;
 
     @Inject
     public AddBankCardModel(IRepositoryManager repositoryManager) {

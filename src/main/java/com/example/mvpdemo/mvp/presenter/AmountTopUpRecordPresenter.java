@@ -30,11 +30,11 @@ public class AmountTopUpRecordPresenter extends BasePresenter<AmountTopUpRecordC
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
     @Inject
     Gson gson;
     private RechargeOrderPage page;

@@ -27,11 +27,11 @@ public class BankBinDingCodePresenter extends BasePresenter<BankBinDingCodeContr
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
     @Inject
     Gson gson;
 

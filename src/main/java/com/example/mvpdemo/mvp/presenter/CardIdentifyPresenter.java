@@ -34,11 +34,11 @@ public class CardIdentifyPresenter extends BasePresenter<CardIdentifyContract.Mo
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
     @Inject
     RxPermissions rxPermissions;
     @Inject

@@ -35,11 +35,11 @@ public class CodePayPresenter extends BasePresenter<CodePayContract.Model, CodeP
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
     @Inject
     RxPermissions rxPermissions;
     @Inject

@@ -33,11 +33,11 @@ public class FeedbackPresenter extends BasePresenter<FeedbackContract.Model, Fee
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
     @Inject
     RxPermissions rxPermissions;
     @Inject

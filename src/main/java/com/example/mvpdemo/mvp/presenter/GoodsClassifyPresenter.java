@@ -30,11 +30,11 @@ public class GoodsClassifyPresenter extends BasePresenter<GoodsClassifyContract.
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
     @Inject
     Gson gson;
 

@@ -21,11 +21,11 @@ public class GoodsPaySuccessPresenter extends BasePresenter<GoodsPaySuccessContr
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public GoodsPaySuccessPresenter(GoodsPaySuccessContract.Model model, GoodsPaySuccessContract.View rootView) {

@@ -36,11 +36,11 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
-    @Inject
     Application mApplication;
     @Inject
     ImageLoader mImageLoader;
+    @Inject
+    AppManager mAppManager;
     @Inject
     List<BannerListRsp> bannerList;
     @Inject

@@ -27,11 +27,11 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
-    @Inject
     Application mApplication;
     @Inject
     ImageLoader mImageLoader;
+    @Inject
+    AppManager mAppManager;
 
     @Inject
     public LoginPresenter(LoginContract.Model model, LoginContract.View rootView) {

@@ -33,11 +33,11 @@ public class MeOrderListPresenter extends BasePresenter<MeOrderListContract.Mode
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
     @Inject
     Gson gson;
     OrderPage page;

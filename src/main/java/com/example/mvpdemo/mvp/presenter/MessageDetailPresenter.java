@@ -20,11 +20,11 @@ public class MessageDetailPresenter extends BasePresenter<MessageDetailContract.
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public MessageDetailPresenter(MessageDetailContract.Model model, MessageDetailContract.View rootView) {

@@ -36,11 +36,11 @@ public class PersonalInfoPresenter extends BasePresenter<PersonalInfoContract.Mo
   @Inject
   RxErrorHandler mErrorHandler;
   @Inject
-  AppManager mAppManager;
+  Application mApplication;
   @Inject
   ImageLoader mImageLoader;
   @Inject
-  Application mApplication;
+  AppManager mAppManager;
   @Inject
   RxPermissions rxPermissions;
 

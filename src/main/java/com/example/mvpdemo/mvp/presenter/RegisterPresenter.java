@@ -24,11 +24,11 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Model, Reg
   @Inject
   RxErrorHandler mErrorHandler;
   @Inject
-  AppManager mAppManager;
+  Application mApplication;
   @Inject
   ImageLoader mImageLoader;
   @Inject
-  Application mApplication;
+  AppManager mAppManager;
   @Inject
   Gson gson;
 

@@ -24,11 +24,11 @@ public class SortPresenter extends BasePresenter<SortContract.Model, SortContrac
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public SortPresenter(SortContract.Model model, SortContract.View rootView) {

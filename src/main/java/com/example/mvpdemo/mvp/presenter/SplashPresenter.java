@@ -16,11 +16,11 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public SplashPresenter(SplashContract.Model model, SplashContract.View rootView) {
