@@ -1,0 +1,116 @@
+package com.example.mvpdemo.mvp.presenter;
+
+import android.app.Application;
+
+import com.example.mvpdemo.app.utils.DefaultSubscriber;
+import com.example.mvpdemo.app.utils.RxUtils;
+import com.example.mvpdemo.mvp.contract.BankListContract;
+import com.example.mvpdemo.mvp.model.entity.BankPageRsq;
+import com.example.mvpdemo.mvp.model.entity.response.BankNameRsp;
+import com.example.mvpdemo.mvp.model.entity.response.PageResponse;
+import com.google.gson.Gson;
+import com.mvp.arms.di.scope.ActivityScope;
+import com.mvp.arms.http.imageloader.ImageLoader;
+import com.mvp.arms.integration.AppManager;
+import com.mvp.arms.mvp.BasePresenter;
+import com.mvp.arms.rxerrorhandler.core.RxErrorHandler;
+
+import java.util.HashMap;
+import java.util.Iterator;
+
+import javax.inject.Inject;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+@ActivityScope
+public class BankListPresenter extends BasePresenter<BankListContract.Model, BankListContract.View> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    Application mApplication;
+    @Inject
+    ImageLoader mImageLoader;
+    @Inject
+    AppManager mAppManager;
+    @Inject
+    Gson gson;
+
+    BankPageRsq page;
+
+    @Inject
+    public BankListPresenter(BankListContract.Model model, BankListContract.View rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+
+    /**
+     * 刷新与加载数据
+     */
+    public void initBankList(BankPageRsq page) {
+        this.page = page;
+        refreshData();
+    }
+
+    /**
+     * 按银行名称搜索
+     */
+    public void afterTextChanged(String text) {
+        page.setBankName(text);
+        refreshData();
+    }
+
+    /**
+     * 刷新
+     */
+    public void refreshData() {
+        page.setPageNum(1);
+        this.getBankList(page);
+    }
+
+    /**
+     * 加载更多
+     */
+    public void loadData() {
+        if (page.getPageNum() < page.getPages()) {
+            page.setPageNum(page.getPageNum() + 1);
+            this.getBankList(page);
+        } else {
+            mRootView.showRefresh(false);
+        }
+    }
+
+    public void getBankList(BankPageRsq page) {
+        HashMap<String, Object> map = new HashMap<>();
+        try {
+            JSONObject jsonObject = new JSONObject(gson.toJson(page));
+            Iterator iterator = jsonObject.keys();
+            String key = null;
+            while (iterator.hasNext()) {
+                key = (String) iterator.next();
+                map.put(key, jsonObject.get(key));
+            }
+        } catch (JSONException exception) {
+            throw new RuntimeException(exception);
+        }
+        mModel.getBankNameList(map)
+                .compose(RxUtils.applySchedulers(mRootView))
+                .subscribe(new DefaultSubscriber<PageResponse<BankNameRsp>>(mErrorHandler) {
+                    @Override
+                    protected void next(PageResponse<BankNameRsp> response) {
+                        page.setPages(response.getPages());
+                        mRootView.showRefresh(true);
+                        String status = (page.getPageNum() == 1 ? "set" : "add");
+                        mRootView.setBankList(response, status);
+                    }
+                });
+    }
+}
