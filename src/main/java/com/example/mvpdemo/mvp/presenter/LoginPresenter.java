@@ -73,6 +73,8 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                     protected void next(DefaultResponse<LoginBeanRsp> response) {
                         UserCache.getInstance().setLoginCode(loginReq.getPhone());
                         UserCache.getInstance().setPassword(loginReq.getPassword());
+                        UserCache.getInstance().setToken(response.getData().getToken());
+                        UserCache.getInstance().setUserId(response.getData().getUserId());
                         mRootView.LoginSuccess();
                     }
                 });
