@@ -861,7 +861,9 @@ public class ShopServer {
         address.isDefault = "1".equals(str(body, "isDefault")) ? "1" : "0";
         if ("1".equals(address.isDefault)) {
             for (ShopStore.Address other : addressesOf(user)) {
-                other.isDefault = "0";
+                if (other != address) {
+                    other.isDefault = "0";
+                }
             }
         }
     }
