@@ -1,7 +1,12 @@
 package com.example.mvpdemo.app.utils;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import com.mvp.arms.mvp.IView;
 
+import io.reactivex.Observable;
 import io.reactivex.ObservableTransformer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -18,6 +23,7 @@ public final class RxUtils {
         return upstream -> upstream.subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> view.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
+                .takeUntil(destroyed(view))
                 .doFinally(view::hideLoading);
     }
 
@@ -26,6 +32,26 @@ public final class RxUtils {
      */
     public static <T> ObservableTransformer<T, T> silentSchedulers(final IView view) {
         return upstream -> upstream.subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread())
+                .takeUntil(destroyed(view));
+    }
+
+    /**
+     * 页面销毁时结束请求, 不再回调已销毁的页面
+     */
+    private static Observable<Lifecycle.Event> destroyed(IView view) {
+        if (!(view instanceof LifecycleOwner)) {
+            return Observable.never();
+        }
+        Lifecycle lifecycle = ((LifecycleOwner) view).getLifecycle();
+        return Observable.create(emitter -> {
+            LifecycleEventObserver observer = (source, event) -> {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    emitter.onNext(event);
+                }
+            };
+            lifecycle.addObserver(observer);
+            emitter.setCancellable(() -> lifecycle.removeObserver(observer));
+        });
     }
 }
