@@ -79,7 +79,7 @@ public class UpdateUserNameActivity extends BaseActivity<UpdateUserNamePresenter
     @Override
     public void setEditUserInfo(Object data) {
         ToastUtils.show("修改成功");
-        EventBus.getDefault().post("HOME_ME");
+        EventBus.getDefault().post("", "MAIN_USER");
         finish();
     }
 
