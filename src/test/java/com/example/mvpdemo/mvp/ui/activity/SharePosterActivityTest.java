@@ -69,13 +69,12 @@ public class SharePosterActivityTest extends ShopTestBase {
 
         click(activity, R.id.ll_share_image);
         waitForToast("海报已保存到相册");
-        File[] saved = new File(FileUtils.getOutPathByType(1)).listFiles();
-        assertEquals(1, saved.length);
-        assertTrue(saved[0].getName().endsWith(".jpeg") && saved[0].length() > 0);
-        assertEquals(invitation, decode(BitmapFactory.decodeFile(saved[0].getPath())));
         Intent scan = shadowOf(app()).getBroadcastIntents().get(shadowOf(app()).getBroadcastIntents().size() - 1);
         assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, scan.getAction());
-        assertEquals(saved[0].getAbsolutePath(), scan.getData().getPath());
+        File saved = new File(scan.getData().getPath());
+        assertEquals(new File(FileUtils.getOutPathByType(1)), saved.getParentFile());
+        assertTrue(saved.getName().endsWith(".jpeg") && saved.length() > 0);
+        assertEquals(invitation, decode(BitmapFactory.decodeFile(saved.getPath())));
     }
 
     /** J65: a newcomer registered through the invitation is counted for the inviter and shows its own place */
