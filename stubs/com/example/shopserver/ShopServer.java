@@ -198,6 +198,18 @@ public class ShopServer {
         }
     }
 
+    /** time passes for the pay windows: unpaid orders and top-ups come that many minutes closer to lapsing */
+    public void passTime(long minutes) {
+        synchronized (mStore) {
+            for (ShopStore.Order order : mStore.orders) {
+                order.payDeadline -= minutes * 60000;
+            }
+            for (ShopStore.Recharge recharge : mStore.recharges) {
+                recharge.payDeadline -= minutes * 60000;
+            }
+        }
+    }
+
     /** an order waiting for shipment ("1") is shipped ("2") */
     public void ship(long orderId, String courierCompany, String courierId) {
         synchronized (mStore) {
@@ -1090,7 +1102,7 @@ public class ShopServer {
                 throw refuse("充值订单不存在");
             }
             if (recharge.orderStatus != 0) {
-                throw refuse("该充值订单已支付");
+                throw refuse(recharge.orderStatus == 1 ? "该充值订单已支付" : "该充值订单已失效");
             }
             return recharge.rechargeAmount;
         }
@@ -1229,6 +1241,7 @@ public class ShopServer {
         recharge.createTime = ShopStore.now();
         recharge.payTime = recharge.createTime;
         recharge.orderStatus = 0;
+        recharge.payDeadline = System.currentTimeMillis() + ShopStore.PAY_WINDOW_MILLIS;
         mStore.recharges.add(recharge);
         return ok("充值订单已创建", recharge);
     }
@@ -1238,6 +1251,7 @@ public class ShopServer {
         List<ShopStore.Recharge> list = new ArrayList<>();
         for (ShopStore.Recharge recharge : mStore.recharges) {
             if (recharge.userId.equals(user.userId)) {
+                mStore.expire(recharge);
                 list.add(0, recharge);
             }
         }

@@ -198,8 +198,9 @@ class ShopStore {
         String rechargeAmount;
         String createTime;
         String payTime;
-        int orderStatus; // 1 已支付, 0 待支付
+        int orderStatus; // 1 已支付, 0 待支付, -1 已失效
         transient String submitImage;
+        transient long payDeadline;
     }
 
     static class Bill {
@@ -426,9 +427,17 @@ class ShopStore {
         return null;
     }
 
+    /** an unpaid top-up (no transfer proof under review) whose 30 minutes are over lapses */
+    void expire(Recharge recharge) {
+        if (recharge.orderStatus == 0 && recharge.submitImage == null && System.currentTimeMillis() >= recharge.payDeadline) {
+            recharge.orderStatus = -1;
+        }
+    }
+
     Recharge rechargeByNo(String rechargeNo) {
         for (Recharge recharge : recharges) {
             if (recharge.rechargeNo.equals(rechargeNo)) {
+                expire(recharge);
                 return recharge;
             }
         }

@@ -69,7 +69,8 @@ public class AmountTopUpActivity extends BaseActivity<AmountTopUpPresenter> impl
         radioGroup2.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                if (checkedId != -1) {
+                //clearCheck() 先以取消选中的按钮 id 回调一次, 只处理真正选中的按钮
+                if (checkedId != -1 && ((RadioButton) group.findViewById(checkedId)).isChecked()) {
                     ck_custom.setChecked(false);
                     ed_amount.setText("");
                 }
