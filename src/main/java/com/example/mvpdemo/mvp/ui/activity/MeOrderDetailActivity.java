@@ -200,7 +200,7 @@ public class MeOrderDetailActivity extends BaseActivity<MeOrderDetailPresenter> 
                             "确定", new ConstantDialog.DialogBtnOnClickListener() {
                         @Override
                         public void rightOnclick() {
-                            mPresenter.getOrderComplete(orderBean.getOrderId(), "-1");
+                            mPresenter.getOrderRemove(orderBean.getOrderId());
                         }
 
                         @Override
