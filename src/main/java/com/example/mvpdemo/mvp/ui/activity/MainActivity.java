@@ -67,6 +67,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        mPresenter.requestPermission();
         setFragemnt(0);
         pager_bottom_tab.setItemIconTintList(null);   //设置它的图标的着色是本身的颜色
         pager_bottom_tab.setOnItemSelectedListener(item -> {
