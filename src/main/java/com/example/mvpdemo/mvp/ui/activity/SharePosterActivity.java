@@ -20,6 +20,7 @@ import com.example.mvpdemo.R;
 import com.example.mvpdemo.app.base.BaseActivity;
 import com.example.mvpdemo.app.cache.UserCache;
 import com.example.mvpdemo.app.utils.ClipboardUtil;
+import com.example.mvpdemo.app.widget.DialogHelper;
 import com.example.mvpdemo.di.component.DaggerSharePosterComponent;
 import com.example.mvpdemo.mvp.adapter.SharePostersListAdapter;
 import com.example.mvpdemo.mvp.contract.SharePosterContract;
@@ -166,6 +167,7 @@ public class SharePosterActivity extends BaseActivity<SharePosterPresenter> impl
             return;
         }
         try {
+            DialogHelper.showProgressDialog(this, "保存中...");
             mPresenter.saveQrCode(bitmap, "海报已保存到相册");
         } catch (IOException e) {
             showMessage("保存失败");
