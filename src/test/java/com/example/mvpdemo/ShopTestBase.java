@@ -123,6 +123,15 @@ public abstract class ShopTestBase {
         }
     }
 
+    /** the screens ignore a second tap within a second (isFastClick reads the real clock) */
+    protected static void afterASecond() {
+        try {
+            Thread.sleep(1000);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     protected void waitForToast(String text) {
         waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }

@@ -86,14 +86,6 @@ public class OrderJobsTest extends ShopTestBase {
         return launch(MeOrderListActivity.class, intent);
     }
 
-    /** the screens ignore a second click within 1000 ms (isFastClick) */
-    private static void afterASecond() {
-        try {
-            Thread.sleep(1000);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
 
     /** clicks the shown button, then 确定 in the ConstantDialog it opens */
     private void confirm(View button, String question) {

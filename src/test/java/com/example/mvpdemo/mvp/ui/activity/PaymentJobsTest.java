@@ -145,14 +145,6 @@ public class PaymentJobsTest extends ShopTestBase {
                 .getAsJsonObject("data").get("orderStatus").getAsString();
     }
 
-    /** the user takes a second (the screens ignore a second tap within 1 s) */
-    private static void pause() {
-        try {
-            Thread.sleep(1000);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
 
     /** picks a way to pay and confirms */
     private void payWith(OrderPayActivity pay, int way) {
@@ -165,7 +157,7 @@ public class PaymentJobsTest extends ShopTestBase {
         waitUntil(() -> pay.getSupportFragmentManager().findFragmentByTag("PasswordKeypad") != null);
         View keypad = ((DialogFragment) pay.getSupportFragmentManager().findFragmentByTag("PasswordKeypad")).getView();
         int[] keys = {R.id.key_0, R.id.key_1, R.id.key_2, R.id.key_3, R.id.key_4, R.id.key_5, R.id.key_6, R.id.key_7, R.id.key_8, R.id.key_9};
-        pause();
+        afterASecond();
         for (char digit : digits.toCharArray()) {
             keypad.findViewById(keys[digit - '0']).performClick();
         }
@@ -223,7 +215,7 @@ public class PaymentJobsTest extends ShopTestBase {
         follow(pay, PaymentPwdActivity.class);
 
         setTradePassword("123456");
-        pause();
+        afterASecond();
         click(pay, R.id.tv_sub_pay);
         typePassword(pay, "123456");
         assertEquals("支付成功", resultTitle(result(pay)));
@@ -245,7 +237,7 @@ public class PaymentJobsTest extends ShopTestBase {
         payWith(pay, R.id.consume);
         typePassword(pay, "654321");
         waitForToast("支付密码错误");
-        pause();
+        afterASecond();
         click(pay, R.id.tv_sub_pay);
         typePassword(pay, "123456");
         waitForToast("余额不足");
@@ -313,7 +305,7 @@ public class PaymentJobsTest extends ShopTestBase {
         click(code, R.id.tv_enter);
         waitForToast("验证码错误");
         input.setText("");
-        pause();
+        afterASecond();
         click(code, R.id.tv_enter);
         assertEquals("验证不能为空!", ShadowToast.getTextOfLatestToast());
 
@@ -321,7 +313,7 @@ public class PaymentJobsTest extends ShopTestBase {
         assertTrue(text(screen, R.id.tv_send_code).endsWith(" S "));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
         assertEquals("重新发送", text(screen, R.id.tv_send_code));
-        pause();
+        afterASecond();
         click(code, R.id.tv_send_code);
         waitForToast("发送成功");
         assertFalse(code.findViewById(R.id.tv_send_code).isClickable());
