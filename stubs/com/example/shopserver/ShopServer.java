@@ -488,7 +488,12 @@ public class ShopServer {
     private Object login(Request request) {
         JsonObject body = request.obj();
         ShopStore.User user = mStore.userByPhone(str(body, "phone"));
-        if (user == null || !user.password.equals(str(body, "password"))) {
+        if (str(body, "smsCode") != null) {
+            mStore.checkSms(str(body, "phone"), str(body, "smsCode"));
+            if (user == null) {
+                throw refuse("该手机号未注册");
+            }
+        } else if (user == null || !user.password.equals(str(body, "password"))) {
             throw refuse("账号或密码错误");
         }
         String token = mStore.newToken();

@@ -6,10 +6,12 @@ package com.example.mvpdemo.mvp.model.entity;
 public class LoginReq {
     private String phone;
     private String password;
+    private String smsCode;
 
-    public LoginReq(String phone, String password) {
+    public LoginReq(String phone, String password, String smsCode) {
         this.phone = phone;
         this.password = password;
+        this.smsCode = smsCode;
     }
 
     public String getPhone() {

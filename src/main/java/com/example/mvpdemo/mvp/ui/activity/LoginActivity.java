@@ -3,12 +3,14 @@ package com.example.mvpdemo.mvp.ui.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.CountDownTimer;
 import android.text.TextUtils;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -30,7 +32,7 @@ import com.mvp.arms.utils.ArmsUtils;
 import javax.inject.Inject;
 
 /**
- * 登录: 手机号 + 密码; 输入邀请码可去注册
+ * 登录: 手机号 + 密码或短信验证码; 输入邀请码可去注册
  */
 public class LoginActivity extends BaseActivity<LoginPresenter> implements LoginContract.View {
     @BindView(R.id.et_phone)
@@ -41,10 +43,33 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     ImageView ig_pwd_show;
     @BindView(R.id.ed_user_code)
     EditText ed_user_code;
+    @BindView(R.id.ll_sms)
+    View ll_sms;
+    @BindView(R.id.et_code)
+    EditText et_code;
+    @BindView(R.id.tv_send)
+    TextView tv_send;
     @Inject
     Gson gson;
     //密码是否明文显示
     boolean isPwdShow;
+    //是否短信验证码登录
+    boolean isSmsLogin;
+
+    private CountDownTimer downTimer = new CountDownTimer(60000, 1000) {
+        @Override
+        public void onTick(long millisUntilFinished) {
+            if (tv_send != null) {
+                tv_send.setText(" " + millisUntilFinished / 1000 + " S ");
+            }
+        }
+
+        @Override
+        public void onFinish() {
+            tv_send.setText("重新发送");
+            tv_send.setEnabled(true);
+        }
+    };
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -65,7 +90,8 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         setTitle("登录");
     }
 
-    @OnClick({R.id.ig_pwd_show, R.id.tv_login, R.id.tv_forgot_password, R.id.tv_register_msg, R.id.bt_rqcode})
+    @OnClick({R.id.ig_pwd_show, R.id.tv_login, R.id.tv_forgot_password, R.id.tv_register_msg, R.id.bt_rqcode,
+            R.id.tv_pwd_login_msg, R.id.tv_sms_login_msg, R.id.tv_send})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ig_pwd_show:
@@ -75,6 +101,13 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                 ed_password_code.setSelection(ed_password_code.getText().length());
                 ig_pwd_show.setImageResource(isPwdShow ? R.mipmap.login_pwd_show : R.mipmap.login_pwd_not_show);
                 break;
+            case R.id.tv_pwd_login_msg:
+            case R.id.tv_sms_login_msg:
+                isSmsLogin = view.getId() == R.id.tv_sms_login_msg;
+                ll_sms.setVisibility(isSmsLogin ? View.VISIBLE : View.GONE);
+                ((View) ed_password_code.getParent()).setVisibility(isSmsLogin ? View.GONE : View.VISIBLE);
+                break;
+            case R.id.tv_send:
             case R.id.tv_login:
                 String phone = et_phone.getText().toString().trim();
                 String password = ed_password_code.getText().toString().trim();
@@ -86,12 +119,23 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                     showMessage("手机号码不正确！");
                     return;
                 }
-                if (TextUtils.isEmpty(password)) {
+                if (view.getId() == R.id.tv_send) {
+                    if (!isFastClick(1000)) {
+                        mPresenter.sendSms(phone);
+                    }
+                    return;
+                }
+                String smsCode = et_code.getText().toString().trim();
+                if (!isSmsLogin && TextUtils.isEmpty(password)) {
                     showMessage("密码不能为空");
                     return;
                 }
+                if (isSmsLogin && TextUtils.isEmpty(smsCode)) {
+                    showMessage("验证码不能为空");
+                    return;
+                }
                 if (!isFastClick(1000)) {
-                    mPresenter.goLogin(new LoginReq(phone, password));
+                    mPresenter.goLogin(isSmsLogin ? new LoginReq(phone, null, smsCode) : new LoginReq(phone, password, null));
                 }
                 break;
             case R.id.tv_forgot_password:
@@ -116,12 +160,18 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
     @Override
     public void setSendSms(Object o) {
-        //本页只有密码登录, 不发短信
+        downTimer.start();
+        tv_send.setEnabled(false);
+        showMessage("发送成功");
     }
 
     @Override
     public void LoginSuccess() {
         showMessage("登录成功");
+        //1: 首页的登录拦截, 登录后回到首页; 其它 (如改密码后) 打开首页
+        if (getIntent().getIntExtra("INTENT_LOGIN_TYPE", 0) != 1) {
+            ArmsUtils.startActivity(MainActivity.class);
+        }
         finish();
     }
 
@@ -135,5 +185,11 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     @Override
     public Activity getActivity() {
         return this;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        downTimer.cancel();
     }
 }

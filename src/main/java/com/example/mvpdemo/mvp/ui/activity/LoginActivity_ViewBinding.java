@@ -3,6 +3,7 @@ package com.example.mvpdemo.mvp.ui.activity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.UiThread;
 
@@ -24,6 +25,12 @@ public class LoginActivity_ViewBinding implements Unbinder {
   private View tvRegisterMsgView;
 
   private View btRqcodeView;
+
+  private View tvSendView;
+
+  private View tvPwdLoginMsgView;
+
+  private View tvSmsLoginMsgView;
 
   @UiThread
   public LoginActivity_ViewBinding(LoginActivity target) {
@@ -47,6 +54,17 @@ public class LoginActivity_ViewBinding implements Unbinder {
       }
     });
     target.ed_user_code = Utils.findRequiredViewAsType(source, R.id.ed_user_code, "field 'ed_user_code'", EditText.class);
+    target.ll_sms = Utils.findRequiredView(source, R.id.ll_sms, "field 'll_sms'");
+    target.et_code = Utils.findRequiredViewAsType(source, R.id.et_code, "field 'et_code'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_send, "field 'tv_send' and method 'onViewClicked'");
+    target.tv_send = Utils.castView(view, R.id.tv_send, "field 'tv_send'", TextView.class);
+    tvSendView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
     view = Utils.findRequiredView(source, R.id.tv_login, "method 'onViewClicked'");
     tvLoginView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -79,6 +97,22 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
+    view = Utils.findRequiredView(source, R.id.tv_pwd_login_msg, "method 'onViewClicked'");
+    tvPwdLoginMsgView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_sms_login_msg, "method 'onViewClicked'");
+    tvSmsLoginMsgView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
   }
 
   @Override
@@ -91,6 +125,9 @@ public class LoginActivity_ViewBinding implements Unbinder {
     target.ed_password_code = null;
     target.ig_pwd_show = null;
     target.ed_user_code = null;
+    target.ll_sms = null;
+    target.et_code = null;
+    target.tv_send = null;
 
     igPwdShowView.setOnClickListener(null);
     igPwdShowView = null;
@@ -102,5 +139,11 @@ public class LoginActivity_ViewBinding implements Unbinder {
     tvRegisterMsgView = null;
     btRqcodeView.setOnClickListener(null);
     btRqcodeView = null;
+    tvSendView.setOnClickListener(null);
+    tvSendView = null;
+    tvPwdLoginMsgView.setOnClickListener(null);
+    tvPwdLoginMsgView = null;
+    tvSmsLoginMsgView.setOnClickListener(null);
+    tvSmsLoginMsgView = null;
   }
 }

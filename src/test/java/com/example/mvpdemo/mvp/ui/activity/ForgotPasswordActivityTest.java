@@ -77,7 +77,7 @@ public class ForgotPasswordActivityTest extends ShopTestBase {
         confirmAndCheck(screen, phone, "abc123");
     }
 
-    /** J38: change the login password of the logged-in phone */
+    /** J38: change the login password of the logged-in phone; logging in again opens the home screen */
     @Test
     public void changesPassword() {
         String phone = newPhone();
@@ -89,5 +89,12 @@ public class ForgotPasswordActivityTest extends ShopTestBase {
         waitForToast("发送成功");
         confirmAndCheck(screen, phone, "abc123");
         assertTrue(UserCache.getInstance().getUserId().isEmpty());
+
+        LoginActivity login = launch(LoginActivity.class);
+        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
+        ((EditText) login.findViewById(R.id.ed_password_code)).setText("new1234");
+        click(login, R.id.tv_login);
+        waitUntil(login::isFinishing);
+        assertEquals(MainActivity.class.getName(), startedIntent(login).getComponent().getClassName());
     }
 }

@@ -1,6 +1,8 @@
 package com.example.mvpdemo.mvp.ui.activity;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -17,6 +19,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,7 +42,8 @@ public class LoginActivityTest extends ShopTestBase {
         return false;
     }
 
-    /** J34: a wrong password is refused with the server's message; the right one keeps the login, and the cart and me tabs open */
+    /** J34: a wrong password is refused with the server's message; the right one keeps the login, and the cart and me tabs open;
+     *  from the home screen's login gate, a login by SMS code (empty and wrong codes refused) goes back to it */
     @Test
     public void logsIn() {
         String phone = newPhone();
@@ -64,6 +68,29 @@ public class LoginActivityTest extends ShopTestBase {
         tabs.setSelectedItemId(R.id.f4);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shows(main, UserFragment.class));
+
+        UserCache.getInstance().setToken("");
+        LoginActivity byCode = launch(LoginActivity.class, new Intent(app(), LoginActivity.class).putExtra("INTENT_LOGIN_TYPE", 1));
+        click(byCode, R.id.tv_sms_login_msg);
+        assertEquals(View.VISIBLE, byCode.findViewById(R.id.ll_sms).getVisibility());
+        assertEquals(View.GONE, ((View) byCode.findViewById(R.id.ed_password_code).getParent()).getVisibility());
+        ((EditText) byCode.findViewById(R.id.et_phone)).setText(phone);
+        click(byCode, R.id.tv_login);
+        waitForToast("验证码不能为空");
+        click(byCode, R.id.tv_send);
+        waitForToast("发送成功");
+        assertFalse(byCode.findViewById(R.id.tv_send).isEnabled());
+        afterASecond();
+        ((EditText) byCode.findViewById(R.id.et_code)).setText("wrong");
+        click(byCode, R.id.tv_login);
+        waitForToast("验证码错误");
+        afterASecond();
+        ((EditText) byCode.findViewById(R.id.et_code)).setText(server.smsCode(phone));
+        shadowOf(app()).clearNextStartedActivities();
+        click(byCode, R.id.tv_login);
+        waitUntil(byCode::isFinishing);
+        assertFalse(UserCache.getInstance().getToken().isEmpty());
+        assertNull(startedIntent(byCode));
     }
 
     /** J35: an invitation code opens the registration with the inviter's place */
