@@ -121,6 +121,12 @@ public class CircleTextProgressbar extends AppCompatTextView {
         mHandler.removeCallbacks(mProgressChangeTask);
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        stop();
+    }
+
     private final Runnable mProgressChangeTask = new Runnable() {
         @Override
         public void run() {

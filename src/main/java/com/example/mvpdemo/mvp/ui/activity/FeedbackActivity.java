@@ -124,7 +124,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
                             // 上下文，必须是activity
                             .setContext(FeedbackActivity.this)
                             // 设置从第几张开始看（索引从0开始）
-                            .setIndex(0)
+                            .setIndex(viewType)
                             .setFolderName(FileUtils.getOutPathByType(1))
                             .setImageList(detailUrlList)
                             // 开启预览（必须在设置完其它相关参数后，调用）

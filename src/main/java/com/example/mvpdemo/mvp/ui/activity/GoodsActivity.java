@@ -165,6 +165,7 @@ public class GoodsActivity extends BaseActivity<GoodsPresenter> implements Goods
     @Override
     public void addCartItem(Object response) {
         showMessage("已加入购物车");
+        EventBus.getDefault().post("", "MAIN_CART");
         mPresenter.getShopCartNum();
     }
 

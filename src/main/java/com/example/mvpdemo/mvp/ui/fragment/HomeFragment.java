@@ -387,9 +387,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         } else {
             empty_layout.hide();
             recyclerView.setVisibility(View.VISIBLE);
-            if (showlast) {
-                ll_last.setVisibility(View.VISIBLE);
-            }
+            showLlLast(showlast);
         }
     }
 

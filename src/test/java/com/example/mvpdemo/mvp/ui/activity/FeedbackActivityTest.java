@@ -22,6 +22,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 
+import cc.shinichi.library.view.ImagePreviewActivity;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
@@ -69,7 +70,7 @@ public class FeedbackActivityTest extends ShopTestBase {
         }
     }
 
-    /** J63: a type, a description and three pictures from the picker are uploaded and kept with the feedback */
+    /** J63: a type, a description and three pictures from the picker (a tapped one previewed) are uploaded and kept with the feedback */
     @Test
     public void submitsFeedbackWithThreePictures() throws Exception {
         String phone = newPhone();
@@ -92,6 +93,8 @@ public class FeedbackActivityTest extends ShopTestBase {
         clickRow(activity, R.id.recyclerView2, 3, R.id.ig_photo); // the add cell after three pictures
         assertEquals("最多添加3张图片！", ShadowToast.getTextOfLatestToast());
         assertEquals(null, startedIntent(activity));
+        clickRow(activity, R.id.recyclerView2, 1, R.id.ig_photo); // the second picture
+        assertEquals(1, startedIntent(activity).getIntExtra(ImagePreviewActivity.EXTRA_INDEX, -1));
 
         click(activity, R.id.tv_confirm);
         waitForToast("提交成功");

@@ -9,6 +9,8 @@ import com.example.mvpdemo.ShopTestBase;
 import com.example.mvpdemo.app.cache.AppCache;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -62,13 +64,17 @@ public class SplashActivityTest extends ShopTestBase {
         assertEquals(MainActivity.class.getName(), startedIntent(second).getComponent().getClassName());
     }
 
-    /** J2: skip leads on at once */
+    /** J2: skip leads on at once; once the splash is gone its countdown opens no second home screen */
     @Test
     public void skipOpensMain() {
         AppCache.getInstance().put("PRIVACY", true);
-        SplashActivity splash = launch(SplashActivity.class);
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashActivity splash = controller.get();
         click(splash, R.id.tv_skip);
         assertEquals(MainActivity.class.getName(), startedIntent(splash).getComponent().getClassName());
         assertTrue(splash.isFinishing());
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertNull(startedIntent(splash));
     }
 }

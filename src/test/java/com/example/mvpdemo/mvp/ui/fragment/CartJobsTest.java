@@ -1,5 +1,6 @@
 package com.example.mvpdemo.mvp.ui.fragment;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -8,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.mvpdemo.R;
 import com.example.mvpdemo.ShopTestBase;
+import com.example.mvpdemo.mvp.ui.activity.GoodsActivity;
 import com.example.mvpdemo.mvp.ui.activity.GoodsOrderActivity;
 import com.example.mvpdemo.mvp.ui.activity.MainActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -84,7 +86,7 @@ public class CartJobsTest extends ShopTestBase {
         assertEquals(View.VISIBLE, cart.findViewById(R.id.tv_toolbar_right_value).getVisibility());
     }
 
-    /** J17, J21: an empty cart shows 暂无商品, hides the pay bar and checkout says 暂无商品 */
+    /** J17, J21: an empty cart shows 暂无商品, hides the pay bar and checkout says 暂无商品; J15: adding goods fills it */
     @Test
     public void emptyCart() {
         login();
@@ -94,6 +96,12 @@ public class CartJobsTest extends ShopTestBase {
         assertTrue(texts(cart.findViewById(R.id.empty_layout)).contains("暂无商品"));
         cart.findViewById(R.id.tv_cart_submit).performClick();
         assertEquals("暂无商品", ShadowToast.getTextOfLatestToast());
+
+        GoodsActivity goods = launch(GoodsActivity.class, new Intent(app(), GoodsActivity.class).putExtra("INTENT_EXTRA_GOODS_ID", "1003"));
+        waitUntil(() -> !text(goods.getWindow().getDecorView(), R.id.tv_goods_name).isEmpty());
+        click(goods, R.id.tv_cart);
+        waitUntil(() -> cart.findViewById(R.id.ll_pay).getVisibility() == View.VISIBLE);
+        assertEquals("共计1种商品", text(cart, R.id.tv_cart_total_count));
     }
 
     /** J18: "+" and "−" change the count; a second click within a second is ignored */

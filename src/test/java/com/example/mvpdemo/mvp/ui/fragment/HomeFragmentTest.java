@@ -74,7 +74,8 @@ public class HomeFragmentTest extends ShopTestBase {
         assertTrue(shown.getLinkUrl().matches("10\\d\\d"));
     }
 
-    /** J8: each tab lists its column type; collapsing the header loads the next page, the last page says so */
+    /** J8: each tab lists its column type; collapsing the header loads the next page, the last page says so
+     *  and a tab with more pages does not */
     @Test
     public void feedTabsAndLoadMore() {
         View root = home().getView();
@@ -93,5 +94,8 @@ public class HomeFragmentTest extends ShopTestBase {
         waitUntil(() -> list.getAdapter().getItemCount() == 8);
         assertEquals(Arrays.asList("压榨花生油 5L", "不锈钢炒锅 32cm", "全棉四件套 1.8m", "修护精华液 30ml", "电动牙刷",
                 "智能电饭煲 4L", "红鲵会员套餐", "紫鲵会员套餐"), names(list));
+        ((TabLayout) root.findViewById(R.id.tab_layout)).getTabAt(0).select();
+        waitUntil(() -> list.getAdapter().getItemCount() == 10);
+        assertEquals(View.GONE, last.getVisibility());
     }
 }
