@@ -101,7 +101,7 @@ public class BaseControllers extends TabController {
             data.addAll(list);
         }
         adapter.notifyDataSetChanged();
-        if (null != list && list.size() != 0) {
+        if (data.size() != 0) {
             empty_layout.hide();
             if (is_last_page) {
                 ll_last.setVisibility(View.VISIBLE);
