@@ -71,6 +71,8 @@ public class MallListAdapter extends DefaultAdapter<ProductListBeanRsp> {
             tv_goods_price.setText(data.getGoodsPrice());
             if (data.getGoodsType() == 1) {
                 tv_original_price.setVisibility(View.GONE);
+            } else {
+                tv_original_price.setVisibility(View.VISIBLE);
             }
             tv_original_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
             tv_original_price.setText("市场价:￥" + data.getOriginalPrice());
