@@ -71,6 +71,8 @@ public class PhotoChoiceAdapter extends BaseRecyclerAdapter<String> {
 
         if (position == 6 ) {
             viewHolder.ig_photo.setVisibility(View.GONE);
+        } else {
+            viewHolder.ig_photo.setVisibility(View.VISIBLE);
         }
 
         viewHolder.ig_photo_del.setOnClickListener(new View.OnClickListener(){
