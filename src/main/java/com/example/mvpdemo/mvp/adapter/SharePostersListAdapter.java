@@ -103,6 +103,9 @@ public class SharePostersListAdapter extends RecyclerView.Adapter<RecyclerView.V
         Glide.with(context).asBitmap().load(list.get(position).getImageId()).into(new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                if (holder.getAdapterPosition() != position) {
+                    return;
+                }
                 BitmapDrawable drawable = new BitmapDrawable(resource);
                 (((ImageViewHolderZero) holder).layout).setBackground(drawable);
             }
