@@ -69,6 +69,7 @@ public class UserBillListAdapter extends DefaultAdapter<UserBillBeanRep> {
                 }
                 tv_title.setText(title);
             } else {
+                tv_title.setText("");
                 tv_title_msg.setVisibility(View.GONE);
             }
             if (data.getOpenRecord() != -1) {
