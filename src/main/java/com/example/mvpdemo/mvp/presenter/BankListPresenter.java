@@ -111,6 +111,14 @@ public class BankListPresenter extends BasePresenter<BankListContract.Model, Ban
                         String status = (page.getPageNum() == 1 ? "set" : "add");
                         mRootView.setBankList(response, status);
                     }
+
+                    @Override
+                    protected void error() {
+                        super.error();
+                        if (page.getPageNum() > 1) {
+                            page.setPageNum(page.getPageNum() - 1);
+                        }
+                    }
                 });
     }
 }
