@@ -143,6 +143,9 @@ public class GoodsClassifyPresenter extends BasePresenter<GoodsClassifyContract.
                     @Override
                     protected void error() {
                         super.error();
+                        if (page.getPageNum() > 1) {
+                            page.setPageNum(page.getPageNum() - 1);
+                        }
                         mRootView.showRefresh(false);
                     }
                 });
