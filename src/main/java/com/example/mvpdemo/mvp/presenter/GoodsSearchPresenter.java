@@ -37,6 +37,7 @@ public class GoodsSearchPresenter extends BasePresenter<GoodsSearchContract.Mode
     @Inject
     Gson gson;
     private GoodsClassBeanReq page;
+    private int requestSeq;
 
     @Inject
     public GoodsSearchPresenter(GoodsSearchContract.Model model, GoodsSearchContract.View rootView) {
@@ -72,6 +73,7 @@ public class GoodsSearchPresenter extends BasePresenter<GoodsSearchContract.Mode
     }
 
     public void getGoodsList(GoodsClassBeanReq page) {
+        final int seq = ++requestSeq;
         Map<String, Object> map = new ConcurrentHashMap<String, Object>();
         try {
             JSONObject jsonObject = new JSONObject(gson.toJson(page));
@@ -92,6 +94,9 @@ public class GoodsSearchPresenter extends BasePresenter<GoodsSearchContract.Mode
                 .subscribe(new DefaultSubscriber<PageResponse<ProductListBeanRsp>>(mErrorHandler) {
                     @Override
                     protected void next(PageResponse<ProductListBeanRsp> response) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         page.setPages(response.getPages());
                         mRootView.showRefresh(true);
                         mRootView.setGoodsList(response, page.getPageNum() == 1 ? "set" : "add");
