@@ -112,6 +112,14 @@ public class MeOrderListPresenter extends BasePresenter<MeOrderListContract.Mode
                         mRootView.showRefresh(true);
                         mRootView.setOrderList(orderBeanRspPageResponse, page.getPageNum() == 1 ? "set" : "add");
                     }
+
+                    @Override
+                    protected void error() {
+                        super.error();
+                        if (page.getPageNum() > 1) {
+                            page.setPageNum(page.getPageNum() - 1);
+                        }
+                    }
                 });
     }
 
