@@ -137,9 +137,9 @@ public class AddBankCardActivity extends BaseActivity<AddBankCardPresenter> impl
                 startActivityForResult(new Intent(AddBankCardActivity.this, BankListActivity.class), 6);
                 break;
             case R.id.tv_add_bank_card:
-                String payeeName = identifyBeanRsp.getRealName();
+                String payeeName = identifyBeanRsp == null ? null : identifyBeanRsp.getRealName();
                 String bankCardNo = ed_bank_card_no.getText().toString().trim();
-                String idCard = identifyBeanRsp.getIdCard();
+                String idCard = identifyBeanRsp == null ? null : identifyBeanRsp.getIdCard();
                 String bankPhone = ed_bank_phone.getText().toString().trim();
                 if (StringUtils.isEmpty(bankName) || StringUtils.isEmpty(bankNo)) {
                     ToastUtils.show("请选择银行!");

@@ -202,10 +202,14 @@ public class BankCardJobsTest extends ShopTestBase {
         shadowOf(add).receiveResult(request.intent, shadowOf(banks).getResultCode(), shadowOf(banks).getResultIntent());
     }
 
-    /** J51: name from the identity, the bank from the list, the screen's own checks, then the code screen */
+    /** J51: name from the identity (none yet: the checks still answer), the bank from the list, the screen's own checks, then the code screen */
     @Test
     public void addCardAppliesForCode() throws Exception {
-        verifiedIdentity(login());
+        String userId = login();
+        AddBankCardActivity early = launch(AddBankCardActivity.class);
+        click(early, R.id.tv_add_bank_card);
+        waitForToast("请选择银行!");
+        verifiedIdentity(userId);
         AddBankCardActivity add = launch(AddBankCardActivity.class);
         waitUntil(() -> "张三".equals(text(add.getWindow().getDecorView(), R.id.ed_payee_name)));
         assertEquals("110101199001011234", text(add.getWindow().getDecorView(), R.id.ed_card));
