@@ -130,6 +130,7 @@ public class BankCardListActivity extends BaseActivity<BankCardListPresenter> im
     @Override
     public void setBankList(List<BankBean> rsp) {
         adapter.setList(rsp);
+        smartRefreshLayout.finishRefresh(true);
     }
 
     @Override
