@@ -149,7 +149,7 @@ public class GoodsClassifyActivity extends BaseActivity<GoodsClassifyPresenter> 
             }
         }
         mAdapter.notifyDataSetChanged();
-        if (showSite.getRows() == null || showSite.getRows().size() == 0) {
+        if (data.size() == 0) {
             empty_layout.setEmptyStatus(5, "暂无符合搜索条件的商品");
         } else {
             empty_layout.hide();
