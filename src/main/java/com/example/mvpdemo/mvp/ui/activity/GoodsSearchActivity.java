@@ -151,7 +151,7 @@ public class GoodsSearchActivity extends BaseActivity<GoodsSearchPresenter> impl
             }
         }
         mAdapter.notifyDataSetChanged();
-        if (data1.getRows() == null || data1.getRows().size() == 0) {
+        if (data.size() == 0) {
             empty_layout.setEmptyStatus(5, "暂无符合搜索条件的商品");
         } else {
             empty_layout.hide();
