@@ -68,6 +68,20 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
     @Override
     public void initData(Bundle savedInstanceState) {
         mPresenter.requestPermission();
+        if (savedInstanceState != null) {  //恢复时取回已还原的Fragment
+            for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof HomeFragment) {
+                    homeFragment = (HomeFragment) fragment;
+                } else if (fragment instanceof SortFragment) {
+                    sortFragment = (SortFragment) fragment;
+                } else if (fragment instanceof CartFragment) {
+                    cartFragment = (CartFragment) fragment;
+                } else if (fragment instanceof UserFragment) {
+                    userFragment = (UserFragment) fragment;
+                }
+            }
+            hideFragments();
+        }
         setFragemnt(0);
         pager_bottom_tab.setItemIconTintList(null);   //设置它的图标的着色是本身的颜色
         pager_bottom_tab.setOnItemSelectedListener(item -> {

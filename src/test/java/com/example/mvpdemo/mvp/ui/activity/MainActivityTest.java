@@ -16,6 +16,8 @@ import com.example.mvpdemo.mvp.ui.fragment.UserFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -71,6 +73,23 @@ public class MainActivityTest extends ShopTestBase {
         assertTrue(shown(main) instanceof UserFragment);
         select(tabs, R.id.f1);
         assertTrue(shown(main) instanceof HomeFragment);
+    }
+
+    /** J4: recreated (as on rotation), the screen shows only the home tab over the restored fragments */
+    @Test
+    public void recreateShowsOneTab() {
+        login();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        select(controller.get().findViewById(R.id.pager_bottom_tab), R.id.f4);
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        int shown = 0;
+        for (Fragment fragment : controller.get().getSupportFragmentManager().getFragments()) {
+            shown += fragment.getId() == R.id.frameLayout && !fragment.isHidden() ? 1 : 0;
+        }
+        assertEquals(1, shown);
+        assertTrue(shown(controller.get()) instanceof HomeFragment);
+        controller.pause().stop().destroy();
     }
 
     /** J4: Back asks before leaving; cancelling keeps the app */
