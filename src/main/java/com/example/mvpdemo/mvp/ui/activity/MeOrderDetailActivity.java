@@ -233,6 +233,11 @@ public class MeOrderDetailActivity extends BaseActivity<MeOrderDetailPresenter> 
      * 展示数据
      */
     private void setOrderData(OrderBeanRsp orderBean) {
+        ll_pay.setVisibility(View.GONE);
+        tv_to_pay.setVisibility(View.GONE);
+        ll_choose_time.setVisibility(View.GONE);
+        cv_express_delivery.setVisibility(View.GONE);
+        tv_confirm_receipt.setVisibility(View.GONE);
         if ("0".equals(orderBean.getOrderStatus())) {
             tv_order_status.setText("等待用户付款");
             ig_icon.setImageDrawable(ContextCompat.getDrawable(this, R.mipmap.order_detail_icon_1));
@@ -361,6 +366,9 @@ public class MeOrderDetailActivity extends BaseActivity<MeOrderDetailPresenter> 
         if (time != null && time > 0) {
             ll_pay.setVisibility(View.VISIBLE);
             formatLongToTimeStrPay(time * 1000);
+            if (countDownTimerPay != null) {
+                countDownTimerPay.cancel();
+            }
             countDownTimerPay = new CountDownTimer(time * 1000, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {

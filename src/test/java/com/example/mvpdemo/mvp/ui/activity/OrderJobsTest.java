@@ -282,6 +282,7 @@ public class OrderJobsTest extends ShopTestBase {
         waitForToast("已完成");
         waitUntil(() -> "订单已完成".equals(text(screen, R.id.tv_order_status)));
         assertTrue(!text(screen, R.id.tv_finish_time).isEmpty());
+        assertEquals(View.GONE, screen.findViewById(R.id.tv_confirm_receipt).getVisibility());
         assertEquals("3", status(shipped));
     }
 
