@@ -333,14 +333,18 @@ public class MeOrderListActivity extends BaseActivity<MeOrderListPresenter> impl
 	@Override
 	public void setOrderList(PageResponse<OrderBeanRsp> pageResponse, String loadType) {
 		if ("add".equals(loadType)) {
-			infos.addAll(pageResponse.getRows());
+			if (pageResponse.getRows() != null) {
+				infos.addAll(pageResponse.getRows());
+			}
 		} else {
 			infos.clear();
-			infos.addAll(pageResponse.getRows());
+			if (pageResponse.getRows() != null) {
+				infos.addAll(pageResponse.getRows());
+			}
 		}
 
 		adapter.notifyDataSetChanged();
-		if (pageResponse.getRows() == null || pageResponse.getRows().size() == 0) {
+		if (infos.isEmpty()) {
 			empty_layout.setEmptyStatus(5, "暂无符合搜索条件的商品");
 		} else {
 			empty_layout.hide();
