@@ -121,7 +121,7 @@ public class NoticeListActivity extends BaseActivity<NoticeListPresenter> implem
             }
         }
         adapter.notifyDataSetChanged();
-        if (data.getRows() == null || data.getRows().size() == 0) {
+        if (datas.isEmpty()) {
             empty_layout.setEmptyStatus(5, "暂无符合搜索条件的商品");
         } else {
             empty_layout.hide();
