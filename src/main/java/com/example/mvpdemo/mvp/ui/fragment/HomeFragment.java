@@ -380,7 +380,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
             data.addAll(rsp.getRows());
         }
         adapter.notifyDataSetChanged();//无论是否成功都要刷新
-        if (rsp.getRows() == null || rsp.getRows().size() == 0) {
+        if (data.isEmpty()) {
             recyclerView.setVisibility(View.GONE);
             empty_layout.setEmptyStatus(3, "暂无商品...");
             return;
