@@ -100,6 +100,14 @@ public class AmountTopUpRecordPresenter extends BasePresenter<AmountTopUpRecordC
                         mRootView.showRefresh(true);
                         mRootView.setOrderList(orderListRespPageResponse,rechargeOrderPage.getPageNum()==1 ? "set" : "add");
                     }
+
+                    @Override
+                    protected void error() {
+                        super.error();
+                        if (rechargeOrderPage.getPageNum() > 1) {
+                            rechargeOrderPage.setPageNum(rechargeOrderPage.getPageNum() - 1);
+                        }
+                    }
                 });
     }
 

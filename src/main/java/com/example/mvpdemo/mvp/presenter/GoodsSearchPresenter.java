@@ -105,6 +105,9 @@ public class GoodsSearchPresenter extends BasePresenter<GoodsSearchContract.Mode
                     @Override
                     protected void error() {
                         super.error();
+                        if (page.getPageNum() > 1) {
+                            page.setPageNum(page.getPageNum() - 1);
+                        }
                         mRootView.showRefresh(false);
                     }
                 });

@@ -153,6 +153,14 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                         boolean isLastPage = pager.getPageNum() >= response.getPages();
                         mRootView.setGoodsList(pager.getPageNum(), response, isLastPage);
                     }
+
+                    @Override
+                    protected void error() {
+                        super.error();
+                        if (pager.getPageNum() > 1) {
+                            pager.setPageNum(pager.getPageNum() - 1);
+                        }
+                    }
                 });
     }
 

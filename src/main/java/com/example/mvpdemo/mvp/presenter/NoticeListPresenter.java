@@ -105,6 +105,14 @@ public class NoticeListPresenter extends BasePresenter<NoticeListContract.Model,
                         String status = (page.getPageNum() == 1 ? "set" : "add");
                         mRootView.setNoticeList(response, status);
                     }
+
+                    @Override
+                    protected void error() {
+                        super.error();
+                        if (page.getPageNum() > 1) {
+                            page.setPageNum(page.getPageNum() - 1);
+                        }
+                    }
                 });
     }
 }
