@@ -135,7 +135,7 @@ public class BankListActivity extends BaseActivity<BankListPresenter> implements
         }
         mAdapter.notifyDataSetChanged();
 
-        if (data.getRows() == null || data.getRows().size() == 0) {
+        if (mAdapter.getItemCount() == 0) {
             empty_layout.setEmptyStatus(5, "暂无符合搜索条件的商品");
         } else {
             empty_layout.hide();
