@@ -26,7 +26,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J46-J49: the address list, adding with the area picker, editing, deleting */
+/** the address list, adding with the area picker, editing, deleting */
 public class AddressJobsTest extends ShopTestBase {
 
     private static String addAddress(String name, String isDefault) {
@@ -66,7 +66,7 @@ public class AddressJobsTest extends ShopTestBase {
         return edit;
     }
 
-    /** J46: rows with the default tag, refresh, a tap in pick mode returns 221 + addressId, the edit icon opens the address */
+    /** rows with the default tag, refresh, a tap in pick mode returns 221 + addressId, the edit icon opens the address */
     @Test
     public void listPicksForOrderAndOpensEdit() {
         login();
@@ -96,7 +96,7 @@ public class AddressJobsTest extends ShopTestBase {
         assertTrue(list.isFinishing());
     }
 
-    /** J46: opened from the me page (no extra) a tap picks nothing; 新增收货地址 opens J47 */
+    /** opened from the me page (no extra) a tap picks nothing; 新增收货地址 opens the form */
     @Test
     public void listWithoutPickModeStays() {
         login();
@@ -108,7 +108,7 @@ public class AddressJobsTest extends ShopTestBase {
         assertNull(follow(list, AddAddressActivity.class).getIntent().getStringExtra("INTENT_ADDRESS_ID"));
     }
 
-    /** J47: the form with the area picker (province, city, area) and the default switch; saved → 添加成功 */
+    /** the form with the area picker (province, city, area) and the default switch; saved → 添加成功 */
     @Test
     public void addWithAreaPicker() {
         login();
@@ -142,7 +142,7 @@ public class AddressJobsTest extends ShopTestBase {
         assertEquals("0", addresses().get(0).getAsJsonObject().get("isDefault").getAsString());
     }
 
-    /** J47: each check of the form shows its message, in the screen's order, and nothing is sent */
+    /** each check of the form shows its message, in the screen's order, and nothing is sent */
     @Test
     public void addChecksEachField() {
         login();
@@ -165,7 +165,7 @@ public class AddressJobsTest extends ShopTestBase {
         assertEquals(0, addresses().size());
     }
 
-    /** J48: the form is filled from /app/userAddress/info; saved → 修改成功, the default kept */
+    /** the form is filled from /app/userAddress/info; saved → 修改成功, the default kept */
     @Test
     public void editFillsFormAndSaves() {
         login();
@@ -188,7 +188,7 @@ public class AddressJobsTest extends ShopTestBase {
         assertEquals(1, addresses().size());
     }
 
-    /** J49: 删除 asks first; cancelling keeps the address, confirming removes it → 删除成功! */
+    /** 删除 asks first; cancelling keeps the address, confirming removes it → 删除成功! */
     @Test
     public void deleteAfterConfirmation() {
         login();

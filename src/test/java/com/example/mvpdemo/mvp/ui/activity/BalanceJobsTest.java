@@ -25,7 +25,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J57-J61: balance particulars, top-up, top-up records, points and their bill lines */
+/** balance particulars, top-up, top-up records, points and their bill lines */
 public class BalanceJobsTest extends ShopTestBase {
 
     /** a tap on one of the me tab's entries */
@@ -92,7 +92,7 @@ public class BalanceJobsTest extends ShopTestBase {
         return empty.getVisibility() == View.VISIBLE ? texts(empty).trim() : "";
     }
 
-    /** J57: 余额明细 from the me tab: empty at first; then the voucher's lines only, newest first (a paid top-up, a voucher payment) */
+    /** 余额明细 from the me tab: empty at first; then the voucher's lines only, newest first (a paid top-up, a voucher payment) */
     @Test
     public void voucherParticulars() {
         login();
@@ -115,7 +115,7 @@ public class BalanceJobsTest extends ShopTestBase {
         assertEquals("", empty(again));
     }
 
-    /** J58: no amount, the 1-second guard, a zero amount; typing and picking exclude each other; the order goes to the cashier without balance ways */
+    /** no amount, the 1-second guard, a zero amount; typing and picking exclude each other; the order goes to the cashier without balance ways */
     @Test
     public void topUpToCashier() throws InterruptedException {
         login();
@@ -155,7 +155,7 @@ public class BalanceJobsTest extends ShopTestBase {
         assertEquals(View.VISIBLE, pay.findViewById(R.id.alipay).getVisibility());
     }
 
-    /** J59: empty, then paid / waiting / expired rows newest first, 10 a page with load-more, and refresh from page 1 */
+    /** empty, then paid / waiting / expired rows newest first, 10 a page with load-more, and refresh from page 1 */
     @Test
     public void topUpRecords() {
         login();
@@ -187,7 +187,7 @@ public class BalanceJobsTest extends ShopTestBase {
         assertEquals("5.00", text(row(list, 0), R.id.tv_amount));
     }
 
-    /** J60: the coupon and contribution amounts; each opens its detail with amtType and the user's info */
+    /** the coupon and contribution amounts; each opens its detail with amtType and the user's info */
     @Test
     public void pointsOpenDetails() {
         String userId = login();
@@ -209,7 +209,7 @@ public class BalanceJobsTest extends ShopTestBase {
         assertEquals(2, contribution.getIntent().getIntExtra("amtType", 0));
     }
 
-    /** J61: the coupon header and its lines with reason and sign; the contribution detail with no line says 暂无记录... */
+    /** the coupon header and its lines with reason and sign; the contribution detail with no line says 暂无记录... */
     @Test
     public void pointsDetail() {
         String userId = login();

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J50–J56: identity verification and bank cards */
+/** identity verification and bank cards */
 public class BankCardJobsTest extends ShopTestBase {
 
     private static void type(Activity activity, int id, String value) {
@@ -106,7 +106,7 @@ public class BankCardJobsTest extends ShopTestBase {
         return rows(activity).findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** J55: each field is required in turn; both pictures go up in one call and the submission waits for review */
+    /** each field is required in turn; both pictures go up in one call and the submission waits for review */
     @Test
     public void submitIdentityForReview() throws Exception {
         String userId = login();
@@ -135,7 +135,7 @@ public class BankCardJobsTest extends ShopTestBase {
         assertEquals(2, post("/app/userIdentify/identify", null).getAsJsonObject("data").get("identify").getAsInt());
     }
 
-    /** J56: masked name and ID with the state; a refusal offers resubmitting with the authId, which waits for review again */
+    /** masked name and ID with the state; a refusal offers resubmitting with the authId, which waits for review again */
     @Test
     public void identityStateAndResubmit() throws Exception {
         String userId = login();
@@ -165,7 +165,7 @@ public class BankCardJobsTest extends ShopTestBase {
         waitUntil(() -> "审核通过".equals(text(approved.getWindow().getDecorView(), R.id.tv_state)));
     }
 
-    /** J50: cards with masked numbers; adding asks for an approved identity first */
+    /** cards with masked numbers; adding asks for an approved identity first */
     @Test
     public void cardListAndAddNeedsIdentity() throws Exception {
         String userId = login();
@@ -202,7 +202,7 @@ public class BankCardJobsTest extends ShopTestBase {
         shadowOf(add).receiveResult(request.intent, shadowOf(banks).getResultCode(), shadowOf(banks).getResultIntent());
     }
 
-    /** J51: name from the identity (none yet: the checks still answer), the bank from the list, the screen's own checks, then the code screen */
+    /** name from the identity (none yet: the checks still answer), the bank from the list, the screen's own checks, then the code screen */
     @Test
     public void addCardAppliesForCode() throws Exception {
         String userId = login();
@@ -233,7 +233,7 @@ public class BankCardJobsTest extends ShopTestBase {
         assertTrue(server.smsCode("13800005678").matches("\\d{6}"));
     }
 
-    /** J52: the list searches by name as typed, loads its next page and hands back the picked bank */
+    /** the list searches by name as typed, loads its next page and hands back the picked bank */
     @Test
     public void chooseBank() {
         login();
@@ -253,7 +253,7 @@ public class BankCardJobsTest extends ShopTestBase {
         assertEquals("6", shadowOf(banks).getResultIntent().getStringExtra("INTENT_EXTRA_BANK_LIST_BANK_NO"));
     }
 
-    /** J53: the code is checked on screen and by the stand-in; resending replaces it; the right one binds the card */
+    /** the code is checked on screen and by the stand-in; resending replaces it; the right one binds the card */
     @Test
     public void confirmCardWithCode() throws Exception {
         login();
@@ -294,7 +294,7 @@ public class BankCardJobsTest extends ShopTestBase {
         assertEquals("中国建设银行\n**** ****  **** 9988\n", texts(row(list, 0)));
     }
 
-    /** J54: a bound card's details, read-only; unbinding after its confirmation removes it */
+    /** a bound card's details, read-only; unbinding after its confirmation removes it */
     @Test
     public void viewAndUnbindCard() {
         login();

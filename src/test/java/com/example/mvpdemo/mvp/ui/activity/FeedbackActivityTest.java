@@ -70,7 +70,7 @@ public class FeedbackActivityTest extends ShopTestBase {
         }
     }
 
-    /** J63: a type, a description and three pictures from the picker (a tapped one previewed) are uploaded and kept with the feedback */
+    /** a type, a description and three pictures from the picker (a tapped one previewed) are uploaded and kept with the feedback */
     @Test
     public void submitsFeedbackWithThreePictures() throws Exception {
         String phone = newPhone();
@@ -110,7 +110,7 @@ public class FeedbackActivityTest extends ShopTestBase {
         }
     }
 
-    /** J63: no type or no description is refused on the screen; a typed phone goes instead of the login phone */
+    /** no type or no description is refused on the screen; a typed phone goes instead of the login phone */
     @Test
     public void refusesWithoutTypeOrDescription() {
         String userId = login();

@@ -45,7 +45,7 @@ public class ForgotPasswordActivityTest extends ShopTestBase {
         assertEquals(200, status(phone, "new1234"));
     }
 
-    /** J37: forgot password with the phone typed in, after the screen's checks */
+    /** forgot password with the phone typed in, after the screen's checks */
     @Test
     public void resetsForgottenPassword() {
         String phone = newPhone();
@@ -77,7 +77,7 @@ public class ForgotPasswordActivityTest extends ShopTestBase {
         confirmAndCheck(screen, phone, "abc123");
     }
 
-    /** J38: change the login password of the logged-in phone; logging in again opens the home screen */
+    /** change the login password of the logged-in phone; logging in again opens the home screen */
     @Test
     public void changesPassword() {
         String phone = newPhone();

@@ -39,7 +39,7 @@ public class GoodsClassifyActivityTest extends ShopTestBase {
         waitUntil(() -> list.getAdapter().getItemCount() == 10 && first.equals(names(list).get(0)));
     }
 
-    /** J12: a column's goods ten a page with load-more to the last page, ordered by 综合, 销量 and 价格 both ways */
+    /** a column's goods ten a page with load-more to the last page, ordered by 综合, 销量 and 价格 both ways */
     @Test
     public void columnGoodsPageAndSort() {
         Intent intent = new Intent(app(), GoodsClassifyActivity.class);

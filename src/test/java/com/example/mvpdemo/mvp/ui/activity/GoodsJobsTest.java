@@ -26,7 +26,7 @@ public class GoodsJobsTest extends ShopTestBase {
         return goods;
     }
 
-    /** J14: pictures, name, prices, stock, sales, detail and the cart badge */
+    /** pictures, name, prices, stock, sales, detail and the cart badge */
     @Test
     public void detailShowsGoods() {
         login();
@@ -47,7 +47,7 @@ public class GoodsJobsTest extends ShopTestBase {
         assertEquals("1", goods.card_num.getText().toString());
     }
 
-    /** J15: add to cart; the badge follows */
+    /** add to cart; the badge follows */
     @Test
     public void addToCart() {
         login();
@@ -61,7 +61,7 @@ public class GoodsJobsTest extends ShopTestBase {
         assertEquals("25.80", cart.get("totalPrice").getAsString());
     }
 
-    /** J16: buy now opens the order confirmation for that one item, which orders just it */
+    /** buy now opens the order confirmation for that one item, which orders just it */
     @Test
     public void buyNow() {
         login();

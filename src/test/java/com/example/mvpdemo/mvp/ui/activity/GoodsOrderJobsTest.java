@@ -70,7 +70,7 @@ public class GoodsOrderJobsTest extends ShopTestBase {
         return order;
     }
 
-    /** J22: default address, the selected lines, remark, submit → the cashier; the ordered lines leave the cart */
+    /** default address, the selected lines, remark, submit → the cashier; the ordered lines leave the cart */
     @Test
     public void submitCartOrder() {
         login();
@@ -119,7 +119,7 @@ public class GoodsOrderJobsTest extends ShopTestBase {
         assertTrue(seconds > 0);
     }
 
-    /** J22: another address picked in AddressListActivity replaces the default */
+    /** another address picked in AddressListActivity replaces the default */
     @Test
     public void chooseAnotherAddress() {
         login();
@@ -147,7 +147,7 @@ public class GoodsOrderJobsTest extends ShopTestBase {
         assertEquals("李四路1号", placed.get("addrInfo").getAsString());
     }
 
-    /** J22: without an address the screen asks for one and places nothing */
+    /** without an address the screen asks for one and places nothing */
     @Test
     public void noAddress() {
         login();

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 
 public class GoodsSearchActivityTest extends ShopTestBase {
 
-    /** J13: everything at first, narrowed as the text changes, an empty result says so, no text lists everything again */
+    /** everything at first, narrowed as the text changes, an empty result says so, no text lists everything again */
     @Test
     public void searchFollowsTheText() {
         GoodsSearchActivity search = launch(GoodsSearchActivity.class);

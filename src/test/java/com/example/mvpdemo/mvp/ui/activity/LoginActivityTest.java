@@ -42,7 +42,7 @@ public class LoginActivityTest extends ShopTestBase {
         return false;
     }
 
-    /** J34: a wrong password is refused with the server's message; the right one keeps the login, and the cart and me tabs open;
+    /** a wrong password is refused with the server's message; the right one keeps the login, and the cart and me tabs open;
      *  from the home screen's login gate, a login by SMS code (empty and wrong codes refused) goes back to it */
     @Test
     public void logsIn() {
@@ -93,7 +93,7 @@ public class LoginActivityTest extends ShopTestBase {
         assertNull(startedIntent(byCode));
     }
 
-    /** J35: an invitation code opens the registration with the inviter's place */
+    /** an invitation code opens the registration with the inviter's place */
     @Test
     public void invitationCodeOpensRegistration() {
         String inviter = login();

@@ -41,7 +41,7 @@ public class MainActivityTest extends ShopTestBase {
         return null;
     }
 
-    /** J4: home and categories are open to all; cart and me ask for a login first */
+    /** home and categories are open to all; cart and me ask for a login first */
     @Test
     public void tabsAskForLoginWithoutToken() {
         MainActivity main = launch(MainActivity.class);
@@ -61,7 +61,7 @@ public class MainActivityTest extends ShopTestBase {
         assertTrue(shown(main) instanceof SortFragment);
     }
 
-    /** J4: with a login the cart and me tabs open */
+    /** with a login the cart and me tabs open */
     @Test
     public void tabsOpenWithToken() {
         login();
@@ -75,7 +75,7 @@ public class MainActivityTest extends ShopTestBase {
         assertTrue(shown(main) instanceof HomeFragment);
     }
 
-    /** J4: recreated (as on rotation), the screen shows only the home tab over the restored fragments */
+    /** recreated (as on rotation), the screen shows only the home tab over the restored fragments */
     @Test
     public void recreateShowsOneTab() {
         login();
@@ -92,7 +92,7 @@ public class MainActivityTest extends ShopTestBase {
         controller.pause().stop().destroy();
     }
 
-    /** J4: Back asks before leaving; cancelling keeps the app */
+    /** Back asks before leaving; cancelling keeps the app */
     @Test
     public void backAsksBeforeExit() {
         MainActivity main = launch(MainActivity.class);

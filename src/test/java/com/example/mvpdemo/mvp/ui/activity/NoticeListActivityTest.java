@@ -24,7 +24,7 @@ public class NoticeListActivityTest extends ShopTestBase {
         return shadowOf(row.findViewById(R.id.tv_state).getBackground()).getCreatedFromResId();
     }
 
-    /** J9: newest first, ten a page, load-more to the last page; J10: a row opens its notice, then shown as read */
+    /** newest first, ten a page, load-more to the last page; a row opens its notice, then shown as read */
     @Test
     public void noticesPageAndOpen() {
         login();

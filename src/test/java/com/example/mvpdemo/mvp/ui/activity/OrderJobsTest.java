@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J30-J33: my orders by status, their actions in the list, the order detail and its actions */
+/** my orders by status, their actions in the list, the order detail and its actions */
 public class OrderJobsTest extends ShopTestBase {
 
     private String mAddressId;
@@ -105,7 +105,7 @@ public class OrderJobsTest extends ShopTestBase {
         return detail;
     }
 
-    /** J30: the me tab's counts and 待付款 open the list at status 0; load-more, the five tabs, pull to refresh */
+    /** the me tab's counts and 待付款 open the list at status 0; load-more, the five tabs, pull to refresh */
     @Test
     public void listByStatusFromMeTab() {
         JsonObject last = null;
@@ -164,7 +164,7 @@ public class OrderJobsTest extends ShopTestBase {
         assertEquals("订单号: " + no(paid), text(row(recycler, 0), R.id.tv_order_no));
     }
 
-    /** J31: confirm receipt, cancel, delete from the list, each refreshing it; pay opens the cashier with the order */
+    /** confirm receipt, cancel, delete from the list, each refreshing it; pay opens the cashier with the order */
     @Test
     public void listActions() {
         JsonObject unpaid = placeOrder();
@@ -200,7 +200,7 @@ public class OrderJobsTest extends ShopTestBase {
         assertEquals("178.00", info.get("totalPrice").getAsString());
     }
 
-    /** J31: an action the order's current status no longer allows is refused by the stand-in with its message */
+    /** an action the order's current status no longer allows is refused by the stand-in with its message */
     @Test
     public void listActionRefusedByStatus() {
         JsonObject order = placeOrder();
@@ -212,7 +212,7 @@ public class OrderJobsTest extends ShopTestBase {
         assertEquals("1", status(order));
     }
 
-    /** J32: reached from a goods row of the list; status, goods, address, totals, the pay countdown, copying the number */
+    /** reached from a goods row of the list; status, goods, address, totals, the pay countdown, copying the number */
     @Test
     public void detailOfUnpaidOrder() {
         JsonObject order = placeOrder();
@@ -242,7 +242,7 @@ public class OrderJobsTest extends ShopTestBase {
         assertEquals(no(order), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
-    /** J32: a shipped order shows the courier and times, and 确认收货 instead of paying */
+    /** a shipped order shows the courier and times, and 确认收货 instead of paying */
     @Test
     public void detailOfShippedOrder() {
         JsonObject order = placeOrder();
@@ -258,7 +258,7 @@ public class OrderJobsTest extends ShopTestBase {
         assertEquals(View.GONE, screen.findViewById(R.id.ll_pay).getVisibility());
     }
 
-    /** J33: confirm receipt reloads the finished order; pay opens the cashier; a goods line opens the goods */
+    /** confirm receipt reloads the finished order; pay opens the cashier; a goods line opens the goods */
     @Test
     public void detailActions() {
         JsonObject unpaid = placeOrder();
@@ -286,7 +286,7 @@ public class OrderJobsTest extends ShopTestBase {
         assertEquals("3", status(shipped));
     }
 
-    /** J33: cancel an unpaid order, then 删除订单 removes it; on a paid order both are refused with the stand-in's message */
+    /** cancel an unpaid order, then 删除订单 removes it; on a paid order both are refused with the stand-in's message */
     @Test
     public void detailCancelAndDelete() {
         JsonObject order = placeOrder();

@@ -46,7 +46,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J23-J29: the cashier's ways to pay and the payment result */
+/** the cashier's ways to pay and the payment result */
 public class PaymentJobsTest extends ShopTestBase {
     private final Gson mGson = new Gson();
     private final List<String> mEvents = new ArrayList<>();
@@ -202,7 +202,7 @@ public class PaymentJobsTest extends ShopTestBase {
         return follow(pay, PayCodeActivity.class);
     }
 
-    /** J23: no trade password → 请先设置支付密码 and PaymentPwdActivity; with it the keypad's six digits pay from the voucher balance */
+    /** no trade password → 请先设置支付密码 and PaymentPwdActivity; with it the keypad's six digits pay from the voucher balance */
     @Test
     public void voucherPaysWithTradePassword() {
         String userId = login();
@@ -226,7 +226,7 @@ public class PaymentJobsTest extends ShopTestBase {
         assertEquals("1", orderStatus(order));
     }
 
-    /** J23 refusals: a wrong trade password and a short coupon balance are refused with the server's message; nothing is booked */
+    /** refusals: a wrong trade password and a short coupon balance are refused with the server's message; nothing is booked */
     @Test
     public void couponRefusesWrongPasswordAndShortBalance() {
         String userId = login();
@@ -247,7 +247,7 @@ public class PaymentJobsTest extends ShopTestBase {
     }
 
     /**
-     * J24: toPay answers the Alipay order string and the real PayTask.payV2 runs on its thread (here, with Robolectric's
+     * toPay answers the Alipay order string and the real PayTask.payV2 runs on its thread (here, with Robolectric's
      * clock under 3 s, it answers 5000 重复请求 without going out); whatever it answers, the result screen shows the order unpaid
      */
     @Test
@@ -258,7 +258,7 @@ public class PaymentJobsTest extends ShopTestBase {
         assertEquals("待支付", resultTitle(result(pay)));
     }
 
-    /** J25: WeChat pay asks toPay and then nothing happens (the first commit's success branch is empty) */
+    /** WeChat pay asks toPay and then nothing happens (OrderPayActivity's success branch is empty) */
     @Test
     public void wechatPayStaysOnCashier() {
         login();
@@ -271,7 +271,7 @@ public class PaymentJobsTest extends ShopTestBase {
         assertEquals("0", orderStatus(order));
     }
 
-    /** J26: the bound card's SMS code confirms the quick payment → the result screen, where the card charge is still unpaid */
+    /** the bound card's SMS code confirms the quick payment → the result screen, where the card charge is still unpaid */
     @Test
     public void bankQuickPayWithSmsCode() {
         login();
@@ -286,7 +286,7 @@ public class PaymentJobsTest extends ShopTestBase {
         assertEquals("0", orderStatus(order));
     }
 
-    /** J26 checks: confirm only from 6 characters, an empty code, a wrong code refused, the 60 s resend timer sending a new code */
+    /** checks: confirm only from 6 characters, an empty code, a wrong code refused, the 60 s resend timer sending a new code */
     @Test
     public void bankCodeChecksAndResend() {
         login();
@@ -321,7 +321,7 @@ public class PaymentJobsTest extends ShopTestBase {
         assertFalse(code.isFinishing());
     }
 
-    /** J27: the QR image and service WeChat id, copy, saving the QR image, no proof refused, the proof uploaded → under review */
+    /** the QR image and service WeChat id, copy, saving the QR image, no proof refused, the proof uploaded → under review */
     @Test
     public void offlineTransferWithProof() throws Exception {
         login();
@@ -361,7 +361,7 @@ public class PaymentJobsTest extends ShopTestBase {
         assertEquals("-2", orderStatus(order));
     }
 
-    /** J28: leaving a goods order (暂不支付 or Back) opens its detail; a top-up's Back just closes the cashier */
+    /** leaving a goods order (暂不支付 or Back) opens its detail; a top-up's Back just closes the cashier */
     @Test
     public void leavingCashier() {
         login();
@@ -387,7 +387,7 @@ public class PaymentJobsTest extends ShopTestBase {
         assertNull(startedIntent(topUp));
     }
 
-    /** J29 goods: queried after 2 s; awaiting payment, cancelled, paid; its events; 查看 opens the order */
+    /** goods: queried after 2 s; awaiting payment, cancelled, paid; its events; 查看 opens the order */
     @Test
     public void resultShowsOrderStates() {
         login();
@@ -414,7 +414,7 @@ public class PaymentJobsTest extends ShopTestBase {
         assertEquals("支付取消", resultTitle(result(cancelled.get("orderNo").getAsString(), 2)));
     }
 
-    /** J29 top-up: unpaid shows 待支付 without 查看; paid shows 支付成功 and 查看 opens the top-up record */
+    /** top-up: unpaid shows 待支付 without 查看; paid shows 支付成功 and 查看 opens the top-up record */
     @Test
     public void resultShowsTopUpStates() {
         login();

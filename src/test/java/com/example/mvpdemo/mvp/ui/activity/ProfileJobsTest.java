@@ -45,7 +45,7 @@ public class ProfileJobsTest extends ShopTestBase {
         ((ViewGroup) activity.findViewById(list)).getChildAt(row).performClick();
     }
 
-    /** J40: the profile shows the nickname and its items; a picture picked is uploaded, kept as the avatar and served back by its URL */
+    /** the profile shows the nickname and its items; a picture picked is uploaded, kept as the avatar and served back by its URL */
     @Test
     public void changesTheAvatar() throws Exception {
         String phone = newPhone();
@@ -81,7 +81,7 @@ public class ProfileJobsTest extends ShopTestBase {
         }
     }
 
-    /** J41: the nickname from the profile's 昵称 item: empty and one-letter names are refused, a longer one is saved */
+    /** the nickname from the profile's 昵称 item: empty and one-letter names are refused, a longer one is saved */
     @Test
     public void changesTheNickname() {
         login();
@@ -106,7 +106,7 @@ public class ProfileJobsTest extends ShopTestBase {
         assertEquals("小红", member().get("nickName").getAsString());
     }
 
-    /** J42: account management lists bank cards and the trade password, each opening its screen */
+    /** account management lists bank cards and the trade password, each opening its screen */
     @Test
     public void accountManagementMenu() {
         login();
@@ -135,7 +135,7 @@ public class ProfileJobsTest extends ShopTestBase {
         return activity;
     }
 
-    /** J62: the trade password is set with the SMS code, then the screen offers a reset, which replaces it */
+    /** the trade password is set with the SMS code, then the screen offers a reset, which replaces it */
     @Test
     public void setsThenResetsTheTradePassword() {
         String phone = newPhone();
@@ -153,7 +153,7 @@ public class ProfileJobsTest extends ShopTestBase {
         assertTrue(post("/app/verifyPayPwd", check).get("data").getAsBoolean());
     }
 
-    /** J62: no phone, empty code, short or mismatched password are refused on the screen; a wrong code by the stand-in */
+    /** no phone, empty code, short or mismatched password are refused on the screen; a wrong code by the stand-in */
     @Test
     public void tradePasswordRefusals() {
         String phone = newPhone();

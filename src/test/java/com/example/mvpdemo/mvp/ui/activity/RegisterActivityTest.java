@@ -20,7 +20,7 @@ public class RegisterActivityTest extends ShopTestBase {
         ((EditText) register.findViewById(R.id.ed_password2_code)).setText(password2);
     }
 
-    /** J36: the screen's checks, a wrong SMS code refused by the server, then a registration that logs in */
+    /** the screen's checks, a wrong SMS code refused by the server, then a registration that logs in */
     @Test
     public void registers() {
         RegisterActivity register = launch(RegisterActivity.class);

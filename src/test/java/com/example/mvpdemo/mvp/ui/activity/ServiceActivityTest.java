@@ -14,7 +14,7 @@ import static org.junit.Assert.assertEquals;
 
 public class ServiceActivityTest extends ShopTestBase {
 
-    /** J64: the service WeChat id and phone from the stand-in; the id is copied, the phone is dialled */
+    /** the service WeChat id and phone from the stand-in; the id is copied, the phone is dialled */
     @Test
     public void showsCopiesAndDials() {
         login();

@@ -46,7 +46,7 @@ public class SettingJobsTest extends ShopTestBase {
         }
     }
 
-    /** J43: the settings items with the version shown; profile, account and the two agreement pages open */
+    /** the settings items with the version shown; profile, account and the two agreement pages open */
     @Test
     public void settingsItems() {
         login();
@@ -73,7 +73,7 @@ public class SettingJobsTest extends ShopTestBase {
         assertEquals("http://www.host.example/privacyAgreement.html", privacy.getStringExtra("URL"));
     }
 
-    /** J44: the picture folder's size is shown, then cleared with the app cache */
+    /** the picture folder's size is shown, then cleared with the app cache */
     @Test
     public void clearsTheCache() throws Exception {
         File folder = new File(FileUtils.getOutPathByType(1));
@@ -94,7 +94,7 @@ public class SettingJobsTest extends ShopTestBase {
         assertFalse(cached.exists());
     }
 
-    /** J45: log out asks first; confirmed, the stand-in ends the token, the app forgets it and cart and me ask for login */
+    /** log out asks first; confirmed, the stand-in ends the token, the app forgets it and cart and me ask for login */
     @Test
     public void logsOutAfterConfirmation() throws Exception {
         login();
@@ -132,7 +132,7 @@ public class SettingJobsTest extends ShopTestBase {
         assertEquals(R.id.f1, tabs.getSelectedItemId());
     }
 
-    /** J45: 账号注销 ends the login at once, without asking */
+    /** 账号注销 ends the login at once, without asking */
     @Test
     public void accountCancellationEndsTheLogin() throws Exception {
         login();

@@ -45,7 +45,7 @@ public class SharePosterActivityTest extends ShopTestBase {
         return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
     }
 
-    /** J65: the poster backgrounds carry the QR code of the invitation; the place and count; a poster is saved */
+    /** the poster backgrounds carry the QR code of the invitation; the place and count; a poster is saved */
     @Test
     public void showsPostersAndSavesOne() throws Exception {
         String userId = login();
@@ -77,7 +77,7 @@ public class SharePosterActivityTest extends ShopTestBase {
         assertEquals(invitation, decode(BitmapFactory.decodeFile(saved.getPath())));
     }
 
-    /** J65: a newcomer registered through the invitation is counted for the inviter and shows its own place */
+    /** a newcomer registered through the invitation is counted for the inviter and shows its own place */
     @Test
     public void countsTheInvitedUser() throws Exception {
         login();

@@ -23,7 +23,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class SplashActivityTest extends ShopTestBase {
 
-    /** J1: the first launch asks for consent; its links open the agreements, agreeing starts the countdown */
+    /** the first launch asks for consent; its links open the agreements, agreeing starts the countdown */
     @Test
     public void firstLaunchAsksForConsent() {
         SplashActivity splash = launch(SplashActivity.class);
@@ -46,7 +46,7 @@ public class SplashActivityTest extends ShopTestBase {
         assertTrue(splash.isFinishing());
     }
 
-    /** J1: refusing closes the app; J2: once agreed, the next launch shows no dialog and the countdown leads on */
+    /** refusing closes the app; once agreed, the next launch shows no dialog and the countdown leads on */
     @Test
     public void refusalExitsAndConsentIsRemembered() {
         SplashActivity splash = launch(SplashActivity.class);
@@ -64,7 +64,7 @@ public class SplashActivityTest extends ShopTestBase {
         assertEquals(MainActivity.class.getName(), startedIntent(second).getComponent().getClassName());
     }
 
-    /** J2: skip leads on at once; once the splash is gone its countdown opens no second home screen */
+    /** skip leads on at once; once the splash is gone its countdown opens no second home screen */
     @Test
     public void skipOpensMain() {
         AppCache.getInstance().put("PRIVACY", true);

@@ -28,7 +28,7 @@ public class VersionCheckTest extends ShopTestBase {
         return String.valueOf(shadowOf((AlertDialog) dialog).getTitle());
     }
 
-    /** J5: a newer version at start offers the update and no notice pop-up follows */
+    /** a newer version at start offers the update and no notice pop-up follows */
     @Test
     public void newerVersionOffersUpdateAtStart() {
         server.publishVersion(2, "2.0", server.url() + "/files/app-2.apk", "修复若干问题");
@@ -42,7 +42,7 @@ public class VersionCheckTest extends ShopTestBase {
         }
     }
 
-    /** J5 in Settings: "检查更新" toasts the server's message, and offers a newer version */
+    /** in Settings: "检查更新" toasts the server's message, and offers a newer version */
     @Test
     public void settingsChecksForUpdate() {
         login();
@@ -63,7 +63,7 @@ public class VersionCheckTest extends ShopTestBase {
         }
     }
 
-    /** J6: no new version, the newest notice is unread: its pop-up opens the notice's detail */
+    /** no new version, the newest notice is unread: its pop-up opens the notice's detail */
     @Test
     public void unreadNoticePopsUpAtStart() {
         MainActivity main = launch(MainActivity.class);
@@ -79,7 +79,7 @@ public class VersionCheckTest extends ShopTestBase {
         assertEquals("2024-05-28 18:00:00", text(detail.getWindow().getDecorView(), R.id.tv_time));
     }
 
-    /** J6: a notice already read (its detail was opened) shows no pop-up */
+    /** a notice already read (its detail was opened) shows no pop-up */
     @Test
     public void readNoticeShowsNoPopUp() {
         login();

@@ -14,7 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class WebActivityTest extends ShopTestBase {
 
-    /** J3: the page named by NAME, loading URL with JavaScript on; back closes it */
+    /** the page named by NAME, loading URL with JavaScript on; back closes it */
     @Test
     public void showsNamedPage() {
         Intent intent = new Intent(app(), WebActivity.class)

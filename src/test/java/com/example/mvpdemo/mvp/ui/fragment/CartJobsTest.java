@@ -70,7 +70,7 @@ public class CartJobsTest extends ShopTestBase {
         waitUntil(() -> text(cart, R.id.tv_cart_total_price).equals("总价：¥" + total));
     }
 
-    /** J17: the lines, the total of the selected lines and the count of selected kinds */
+    /** the lines, the total of the selected lines and the count of selected kinds */
     @Test
     public void cartShowsLinesAndTotal() {
         login();
@@ -86,7 +86,7 @@ public class CartJobsTest extends ShopTestBase {
         assertEquals(View.VISIBLE, cart.findViewById(R.id.tv_toolbar_right_value).getVisibility());
     }
 
-    /** J17, J21: an empty cart shows 暂无商品, hides the pay bar and checkout says 暂无商品; J15: adding goods fills it */
+    /** an empty cart shows 暂无商品, hides the pay bar and checkout says 暂无商品; adding goods fills it */
     @Test
     public void emptyCart() {
         login();
@@ -104,7 +104,7 @@ public class CartJobsTest extends ShopTestBase {
         assertEquals("共计1种商品", text(cart, R.id.tv_cart_total_count));
     }
 
-    /** J18: "+" and "−" change the count; a second click within a second is ignored */
+    /** "+" and "−" change the count; a second click within a second is ignored */
     @Test
     public void plusAndMinus() throws Exception {
         login();
@@ -120,7 +120,7 @@ public class CartJobsTest extends ShopTestBase {
         assertEquals(2, lines().get(0).getAsJsonObject().get("count").getAsInt());
     }
 
-    /** J18: "−" at 1 removes the line */
+    /** "−" at 1 removes the line */
     @Test
     public void minusAtOneRemovesLine() {
         login();
@@ -133,7 +133,7 @@ public class CartJobsTest extends ShopTestBase {
         assertEquals("手撕牛肉干 200g", text(row(0), R.id.tv_goods_name));
     }
 
-    /** J19: selecting one line or all of them; the total follows */
+    /** selecting one line or all of them; the total follows */
     @Test
     public void selectOneOrAll() {
         login();
@@ -152,7 +152,7 @@ public class CartJobsTest extends ShopTestBase {
         assertEquals("共计0种商品", text(cart, R.id.tv_cart_total_count));
     }
 
-    /** J20: in manage mode several ticked lines are deleted */
+    /** in manage mode several ticked lines are deleted */
     @Test
     public void manageDeletesTicked() throws Exception {
         login();
@@ -173,7 +173,7 @@ public class CartJobsTest extends ShopTestBase {
         waitUntil(() -> ((RecyclerView) cart.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 1);
     }
 
-    /** J21: checkout hands the cart to the order screen, which takes the selected lines; once ordered they leave the tab */
+    /** checkout hands the cart to the order screen, which takes the selected lines; once ordered they leave the tab */
     @Test
     public void checkoutOpensOrder() {
         login();

@@ -46,7 +46,7 @@ public class HomeFragmentTest extends ShopTestBase {
         return intent;
     }
 
-    /** J7: banners, entrance grid, four tiles, ticker, search and notice buttons each open their screen */
+    /** banners, entrance grid, four tiles, ticker, search and notice buttons each open their screen */
     @Test
     public void homeOpensItsScreens() {
         HomeFragment home = home();
@@ -74,7 +74,7 @@ public class HomeFragmentTest extends ShopTestBase {
         assertTrue(shown.getLinkUrl().matches("10\\d\\d"));
     }
 
-    /** J8: each tab lists its column type; collapsing the header loads the next page, the last page says so
+    /** each tab lists its column type; collapsing the header loads the next page, the last page says so
      *  and a tab with more pages does not */
     @Test
     public void feedTabsAndLoadMore() {

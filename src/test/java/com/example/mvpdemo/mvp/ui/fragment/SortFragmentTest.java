@@ -25,7 +25,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class SortFragmentTest extends ShopTestBase {
 
-    /** J11: the tree on tab f2, a left tap brings its section up, a child opens its goods list (J12: empty says so) */
+    /** the tree on tab f2, a left tap brings its section up, a child opens its goods list (an empty one says so) */
     @Test
     public void categoryTreeOpensGoods() {
         MainActivity main = launch(MainActivity.class);

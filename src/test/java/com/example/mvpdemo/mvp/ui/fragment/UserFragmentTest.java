@@ -94,7 +94,7 @@ public class UserFragmentTest extends ShopTestBase {
         }
     }
 
-    /** J39: the member, balance, levels, order badges and banners as the stand-in keeps them; the avatar opens its preview, a banner its goods */
+    /** the member, balance, levels, order badges and banners as the stand-in keeps them; the avatar opens its preview, a banner its goods */
     @Test
     public void showsMemberBalancesLevelsAndBadges() throws Exception {
         String phone = newPhone();
@@ -147,7 +147,7 @@ public class UserFragmentTest extends ShopTestBase {
         assertEquals("1021", goods.getStringExtra("INTENT_EXTRA_GOODS_ID"));
     }
 
-    /** J39: each shortcut opens its screen, the order buttons with their status */
+    /** each shortcut opens its screen, the order buttons with their status */
     @Test
     public void shortcutsOpenTheirScreens() {
         login();
@@ -169,7 +169,7 @@ public class UserFragmentTest extends ShopTestBase {
         assertOpens(main, view, R.id.ll_finished, MeOrderListActivity.class, 3);
     }
 
-    /** J39: 实名认证 goes by the identity state: none → CardIdentifyActivity, submitted or verified → UserCardIdentifyActivity */
+    /** 实名认证 goes by the identity state: none → CardIdentifyActivity, submitted or verified → UserCardIdentifyActivity */
     @Test
     public void identityRoutesByState() throws Exception {
         String userId = login();
@@ -192,7 +192,7 @@ public class UserFragmentTest extends ShopTestBase {
         assertEquals(UserCardIdentifyActivity.class.getName(), awaitStarted(main).getComponent().getClassName());
     }
 
-    /** J39: it reloads on a top-up event (balance credited meanwhile) and on the event a nickname change posts */
+    /** it reloads on a top-up event (balance credited meanwhile) and on the event a nickname change posts */
     @Test
     public void reloadsOnItsEvents() {
         String userId = login();
