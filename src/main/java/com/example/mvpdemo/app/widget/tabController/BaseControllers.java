@@ -107,7 +107,7 @@ public class BaseControllers extends TabController {
                 ll_last.setVisibility(View.VISIBLE);
             }
         } else {
-            empty_layout.setEmptyStatus(5, "暂无商品...");
+            empty_layout.setEmptyStatus(EmptyLayout.STATUS_NO_RESULT, "暂无商品...");
         }
     }
 

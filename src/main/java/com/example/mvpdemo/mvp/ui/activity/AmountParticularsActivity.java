@@ -73,7 +73,7 @@ public class AmountParticularsActivity extends BaseActivity<AmountParticularsPre
         data.addAll(defaultResponse.getData());
         adapter.notifyDataSetChanged();
         if (data.size() == 0) {
-            empty_layout.setEmptyStatus(5, "暂无记录...");
+            empty_layout.setEmptyStatus(EmptyLayout.STATUS_NO_RESULT, "暂无记录...");
         } else {
             empty_layout.hide();
         }

@@ -136,7 +136,7 @@ public class BankListActivity extends BaseActivity<BankListPresenter> implements
         mAdapter.notifyDataSetChanged();
 
         if (mAdapter.getItemCount() == 0) {
-            empty_layout.setEmptyStatus(5, "暂无符合搜索条件的商品");
+            empty_layout.setEmptyStatus(EmptyLayout.STATUS_NO_RESULT, "暂无符合搜索条件的商品");
         } else {
             empty_layout.hide();
         }

@@ -150,7 +150,7 @@ public class GoodsClassifyActivity extends BaseActivity<GoodsClassifyPresenter> 
         }
         mAdapter.notifyDataSetChanged();
         if (data.size() == 0) {
-            empty_layout.setEmptyStatus(5, "暂无符合搜索条件的商品");
+            empty_layout.setEmptyStatus(EmptyLayout.STATUS_NO_RESULT, "暂无符合搜索条件的商品");
         } else {
             empty_layout.hide();
         }

@@ -345,7 +345,7 @@ public class MeOrderListActivity extends BaseActivity<MeOrderListPresenter> impl
 
 		adapter.notifyDataSetChanged();
 		if (infos.isEmpty()) {
-			empty_layout.setEmptyStatus(5, "暂无符合搜索条件的商品");
+			empty_layout.setEmptyStatus(EmptyLayout.STATUS_NO_RESULT, "暂无符合搜索条件的商品");
 		} else {
 			empty_layout.hide();
 		}

@@ -122,7 +122,7 @@ public class NoticeListActivity extends BaseActivity<NoticeListPresenter> implem
         }
         adapter.notifyDataSetChanged();
         if (datas.isEmpty()) {
-            empty_layout.setEmptyStatus(5, "暂无符合搜索条件的商品");
+            empty_layout.setEmptyStatus(EmptyLayout.STATUS_NO_RESULT, "暂无符合搜索条件的商品");
         } else {
             empty_layout.hide();
         }

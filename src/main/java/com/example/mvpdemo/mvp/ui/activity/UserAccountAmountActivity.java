@@ -177,7 +177,7 @@ public class UserAccountAmountActivity extends BaseActivity<UserAccountAmountPre
         data.addAll(defaultResponse.getData());
         adapter.notifyDataSetChanged();
         if (data.size() == 0) {
-            empty_layout.setEmptyStatus(5, "暂无记录...");
+            empty_layout.setEmptyStatus(EmptyLayout.STATUS_NO_RESULT, "暂无记录...");
         } else {
             empty_layout.hide();
         }

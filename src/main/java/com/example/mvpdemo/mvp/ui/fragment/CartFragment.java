@@ -315,7 +315,7 @@ public class CartFragment extends BaseFragment<CartPresenter> implements CartCon
         } else {
             ll_pay.setVisibility(View.GONE);
             tv_toolbar_right_value.setVisibility(View.GONE);
-            empty_layout.setEmptyStatus(3, "暂无商品");
+            empty_layout.setEmptyStatus(EmptyLayout.STATUS_NO_DATA, "暂无商品");
         }
         adapter.notifyDataSetChanged();
     }

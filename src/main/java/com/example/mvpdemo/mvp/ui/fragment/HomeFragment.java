@@ -382,7 +382,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         adapter.notifyDataSetChanged();//无论是否成功都要刷新
         if (data.isEmpty()) {
             recyclerView.setVisibility(View.GONE);
-            empty_layout.setEmptyStatus(3, "暂无商品...");
+            empty_layout.setEmptyStatus(EmptyLayout.STATUS_NO_DATA, "暂无商品...");
             return;
         } else {
             empty_layout.hide();
