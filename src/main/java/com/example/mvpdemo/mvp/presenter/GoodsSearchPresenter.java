@@ -79,7 +79,7 @@ public class GoodsSearchPresenter extends BasePresenter<GoodsSearchContract.Mode
             JSONObject jsonObject = new JSONObject(gson.toJson(page));
             Iterator<String> iterator = jsonObject.keys();
             while (iterator.hasNext()) {
-                String key = (String) iterator.next();
+                String key = iterator.next();
                 Object value = jsonObject.get(key);
                 map.put(key, value);
             }

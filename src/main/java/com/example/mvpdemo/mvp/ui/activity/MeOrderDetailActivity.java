@@ -279,7 +279,7 @@ public class MeOrderDetailActivity extends BaseActivity<MeOrderDetailPresenter> 
             public void onItemClick(View view, int viewType, final Object data, int position) {
                 if (!isFastClick(1000)) {
                     Intent intent = new Intent(MeOrderDetailActivity.this, GoodsActivity.class);
-                    intent.putExtra("INTENT_EXTRA_GOODS_ID", ((OrderGoodsBean) orderGoodsAdapter.getInfos().get(position)).getGoodsId());
+                    intent.putExtra("INTENT_EXTRA_GOODS_ID", orderGoodsAdapter.getInfos().get(position).getGoodsId());
                     ArmsUtils.startActivity(intent);
                 }
             }
