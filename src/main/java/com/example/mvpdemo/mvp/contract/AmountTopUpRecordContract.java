@@ -15,7 +15,7 @@ public interface AmountTopUpRecordContract {
     //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
     interface View extends IView {
         Activity getActivity();
-        void setOrderList(PageResponse<RechargeOrderRsp> response,String pageNo);
+        void setOrderList(PageResponse<RechargeOrderRsp> response,String loadType);
         void showRefresh(boolean isRefresh);
     }
 

@@ -21,7 +21,7 @@ public interface HomeContract {
     interface View extends IView {
         void setFourGrid(List<ModelHomeEntrance> list);
         void initPageMenuLayout();
-        void setGoodsList(long maxSpecialId, PageResponse<ProductListBeanRsp> productListBeanReps, boolean isEmpty);
+        void setGoodsList(long pageIndex, PageResponse<ProductListBeanRsp> productListBeanReps, boolean isLastPage);
         Activity getActivity();
         void setNowNotice(NoticeBeanRsp notice);
     }

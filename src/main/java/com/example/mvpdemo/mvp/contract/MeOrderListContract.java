@@ -20,7 +20,7 @@ import okhttp3.RequestBody;
 public interface MeOrderListContract {
     //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
     interface View extends IView {
-        void setOrderList(PageResponse<OrderBeanRsp> orderBeanRsp,String searchData);
+        void setOrderList(PageResponse<OrderBeanRsp> orderBeanRsp,String loadType);
         void setOrderComplete(Object o);
         void showRefresh(boolean isRefresh);
         Activity getActivity();

@@ -17,7 +17,7 @@ import java.util.Map;
 public interface NoticeListContract {
     //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
     interface View extends IView {
-        void setNoticeList(PageResponse<NoticeBeanRsp> noticeBeanRsp, String searchData);
+        void setNoticeList(PageResponse<NoticeBeanRsp> noticeBeanRsp, String loadType);
         void showRefresh(boolean isRefresh);
         Activity getActivity();
     }

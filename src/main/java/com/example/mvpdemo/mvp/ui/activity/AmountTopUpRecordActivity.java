@@ -95,8 +95,8 @@ public class AmountTopUpRecordActivity extends BaseActivity<AmountTopUpRecordPre
     }
 
     @Override
-    public void setOrderList(PageResponse<RechargeOrderRsp> response, String pageNo) {
-        if (!"add".equals(pageNo)) {
+    public void setOrderList(PageResponse<RechargeOrderRsp> response, String loadType) {
+        if (!"add".equals(loadType)) {
             datas.clear();
         }
         if (response.getRows() != null) {

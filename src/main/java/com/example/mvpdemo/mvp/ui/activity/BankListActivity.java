@@ -127,8 +127,8 @@ public class BankListActivity extends BaseActivity<BankListPresenter> implements
     }
 
     @Override
-    public void setBankList(PageResponse<BankNameRsp> data, String type) {
-        if ("add".equals(type)) {
+    public void setBankList(PageResponse<BankNameRsp> data, String loadType) {
+        if ("add".equals(loadType)) {
             mAdapter.addList(data.getRows());
         } else {
             mAdapter.setList(data.getRows());

@@ -137,15 +137,15 @@ public class GoodsClassifyActivity extends BaseActivity<GoodsClassifyPresenter> 
 
 
     @Override
-    public void setGoodsList(PageResponse<ProductListBeanRsp> showSite, String type) {
-        if ("add".equals(type)) {
-            if (showSite.getRows() != null) {
-                data.addAll(showSite.getRows());
+    public void setGoodsList(PageResponse<ProductListBeanRsp> response, String loadType) {
+        if ("add".equals(loadType)) {
+            if (response.getRows() != null) {
+                data.addAll(response.getRows());
             }
         } else {
             data.clear();
-            if (showSite.getRows() != null) {
-                data.addAll(showSite.getRows());
+            if (response.getRows() != null) {
+                data.addAll(response.getRows());
             }
         }
         mAdapter.notifyDataSetChanged();

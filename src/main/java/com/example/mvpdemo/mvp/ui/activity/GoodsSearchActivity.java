@@ -139,15 +139,15 @@ public class GoodsSearchActivity extends BaseActivity<GoodsSearchPresenter> impl
     }
 
     @Override
-    public void setGoodsList(PageResponse<ProductListBeanRsp> data1, String sh) {
-        if ("add".equals(sh)) {
-            if (data1.getRows() != null) {
-                data.addAll(data1.getRows());
+    public void setGoodsList(PageResponse<ProductListBeanRsp> response, String loadType) {
+        if ("add".equals(loadType)) {
+            if (response.getRows() != null) {
+                data.addAll(response.getRows());
             }
         } else {
             data.clear();
-            if (data1.getRows() != null) {
-                data.addAll(data1.getRows());
+            if (response.getRows() != null) {
+                data.addAll(response.getRows());
             }
         }
         mAdapter.notifyDataSetChanged();
@@ -160,10 +160,10 @@ public class GoodsSearchActivity extends BaseActivity<GoodsSearchPresenter> impl
     }
 
     @Override
-    public void showRefresh(boolean isDelay) {
+    public void showRefresh(boolean success) {
         if (recyclerView != null) {
-            smartRefreshLayout.finishRefresh(isDelay);
-            smartRefreshLayout.finishLoadMore(isDelay);
+            smartRefreshLayout.finishRefresh(success);
+            smartRefreshLayout.finishLoadMore(success);
         }
     }
 

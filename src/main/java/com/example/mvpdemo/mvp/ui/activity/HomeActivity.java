@@ -63,7 +63,7 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements HomeCon
 
 
     @Override
-    public void setGoodsList(long categoryId, PageResponse<ProductListBeanRsp> data, boolean loadMore) {
+    public void setGoodsList(long pageIndex, PageResponse<ProductListBeanRsp> data, boolean isLastPage) {
 
     }
 

@@ -323,10 +323,10 @@ public class MeOrderListActivity extends BaseActivity<MeOrderListPresenter> impl
 
 
 	@Override
-	public void showRefresh(boolean isLastPage) {
+	public void showRefresh(boolean success) {
 		if (recyclerView != null) {
-			smartRefreshLayout.finishRefresh(isLastPage);
-			smartRefreshLayout.finishLoadMore(isLastPage);
+			smartRefreshLayout.finishRefresh(success);
+			smartRefreshLayout.finishLoadMore(success);
 		}
 	}
 

@@ -109,8 +109,8 @@ public class NoticeListActivity extends BaseActivity<NoticeListPresenter> implem
     }
 
     @Override
-    public void setNoticeList(PageResponse<NoticeBeanRsp> data, String action) {
-        if ("add".equals(action)) {
+    public void setNoticeList(PageResponse<NoticeBeanRsp> data, String loadType) {
+        if ("add".equals(loadType)) {
             if (data.getRows() != null) {
                 datas.addAll(data.getRows());
             }

@@ -372,7 +372,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     }
 
     @Override
-    public void setGoodsList(long pageIndex, PageResponse<ProductListBeanRsp> rsp, boolean showlast) {
+    public void setGoodsList(long pageIndex, PageResponse<ProductListBeanRsp> rsp, boolean isLastPage) {
         if (pageIndex == 1) {// 第一页时清除旧数据
             data.clear();
         }
@@ -387,7 +387,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         } else {
             empty_layout.hide();
             recyclerView.setVisibility(View.VISIBLE);
-            showLlLast(showlast);
+            showLlLast(isLastPage);
         }
     }
 
