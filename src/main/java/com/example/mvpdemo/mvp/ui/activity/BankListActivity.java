@@ -129,7 +129,9 @@ public class BankListActivity extends BaseActivity<BankListPresenter> implements
     @Override
     public void setBankList(PageResponse<BankNameRsp> data, String loadType) {
         if ("add".equals(loadType)) {
-            mAdapter.addList(data.getRows());
+            if (data.getRows() != null) {
+                mAdapter.addList(data.getRows());
+            }
         } else {
             mAdapter.setList(data.getRows());
         }
