@@ -2,5 +2,5 @@ package com.example.mvpdemo.mvp.model.api;
 
 public interface Api {
 
-    String APP_DOMAIN = "http://api.shop.example:8085";
+    String APP_DOMAIN = "https://api.shop.example:8085";
 }
