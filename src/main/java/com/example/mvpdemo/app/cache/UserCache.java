@@ -2,8 +2,16 @@ package com.example.mvpdemo.app.cache;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.text.TextUtils;
+import android.util.Base64;
 
 import com.example.mvpdemo.app.MvpApplication;
+
+import java.security.GeneralSecurityException;
+import java.security.SecureRandom;
+
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
 
 /**
  * 登录用户信息 (SharedPreferences), 未设置时为空字符串
@@ -51,8 +59,23 @@ public class UserCache {
         return getString(KEY_PASSWORD);
     }
 
+    /**
+     * 只存密码的加盐散列 (盐:散列, Base64), 不存明文; 空密码原样保存
+     */
     public void setPassword(String password) {
-        putString(KEY_PASSWORD, password);
+        putString(KEY_PASSWORD, TextUtils.isEmpty(password) ? password : hash(password));
+    }
+
+    private static String hash(String password) {
+        byte[] salt = new byte[16];
+        new SecureRandom().nextBytes(salt);
+        try {
+            byte[] key = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1")
+                    .generateSecret(new PBEKeySpec(password.toCharArray(), salt, 10000, 256)).getEncoded();
+            return Base64.encodeToString(salt, Base64.NO_WRAP) + ":" + Base64.encodeToString(key, Base64.NO_WRAP);
+        } catch (GeneralSecurityException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     private String getString(String key) {

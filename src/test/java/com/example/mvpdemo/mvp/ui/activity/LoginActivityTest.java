@@ -1,5 +1,6 @@
 package com.example.mvpdemo.mvp.ui.activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -42,7 +43,8 @@ public class LoginActivityTest extends ShopTestBase {
         return false;
     }
 
-    /** a wrong password is refused with the server's message; the right one keeps the login, and the cart and me tabs open;
+    /** a wrong password is refused with the server's message; the right one keeps the login (not the password in plain),
+     *  and the cart and me tabs open;
      *  from the home screen's login gate, a login by SMS code (empty and wrong codes refused) goes back to it */
     @Test
     public void logsIn() {
@@ -59,6 +61,7 @@ public class LoginActivityTest extends ShopTestBase {
         waitUntil(login::isFinishing);
         assertFalse(UserCache.getInstance().getToken().isEmpty());
         assertEquals(phone, UserCache.getInstance().getLoginCode());
+        assertFalse(app().getSharedPreferences("user_cache", Context.MODE_PRIVATE).getAll().containsValue("abc123"));
 
         MainActivity main = launch(MainActivity.class);
         BottomNavigationView tabs = main.findViewById(R.id.pager_bottom_tab);
