@@ -118,6 +118,7 @@ public class SharePosterPresenter extends BasePresenter<SharePosterContract.Mode
         }
         File finalMLogoFile = mLogoFile;
         if (finalMLogoFile == null) {
+            DialogHelper.closeProgressDialog();
             ToastUtils.show("下载失败");
         } else {
             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);

@@ -170,6 +170,7 @@ public class SharePosterActivity extends BaseActivity<SharePosterPresenter> impl
             DialogHelper.showProgressDialog(this, "保存中...");
             mPresenter.saveQrCode(bitmap, "海报已保存到相册");
         } catch (IOException e) {
+            DialogHelper.closeProgressDialog();
             showMessage("保存失败");
         }
     }

@@ -20,11 +20,13 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.net.URLEncoder;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,7 +47,8 @@ public class SharePosterActivityTest extends ShopTestBase {
         return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
     }
 
-    /** the poster backgrounds carry the QR code of the invitation; the place and count; a poster is saved */
+    /** the poster backgrounds carry the QR code of the invitation; the place and count; a poster is saved,
+     *  and a failed save closes its progress dialog */
     @Test
     public void showsPostersAndSavesOne() throws Exception {
         String userId = login();
@@ -75,6 +78,13 @@ public class SharePosterActivityTest extends ShopTestBase {
         assertEquals(new File(FileUtils.getOutPathByType(1)), saved.getParentFile());
         assertTrue(saved.getName().endsWith(".jpeg") && saved.length() > 0);
         assertEquals(invitation, decode(BitmapFactory.decodeFile(saved.getPath())));
+
+        // a file where the folder was: the save fails and its progress dialog closes
+        File folder = saved.getParentFile();
+        assertTrue(saved.delete() && folder.delete() && folder.createNewFile());
+        click(activity, R.id.ll_share_image);
+        waitForToast("保存失败");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** a newcomer registered through the invitation is counted for the inviter and shows its own place */
